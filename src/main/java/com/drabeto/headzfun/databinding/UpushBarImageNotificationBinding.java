@@ -1,0 +1,72 @@
+package com.drabeto.headzfun.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.drabeto.headzfun.R;
+
+/**
+ * Binding for R.layout.upush_bar_image_notification, with a LinearLayout root and one required
+ * image view.
+ */
+public final class UpushBarImageNotificationBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView notificationBarImage;
+
+  private UpushBarImageNotificationBinding(@NonNull LinearLayout rootView,
+      @NonNull ImageView notificationBarImage) {
+    this.rootView = rootView;
+    this.notificationBarImage = notificationBarImage;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static UpushBarImageNotificationBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static UpushBarImageNotificationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Parent only supplies layout params here. Attaching happens through addView, so
+    // attachToParent true with a null parent throws NullPointerException.
+    View root = inflater.inflate(R.layout.upush_bar_image_notification, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static UpushBarImageNotificationBinding bind(@NonNull View rootView) {
+    // Each lookup records its ID so that a missing view can be reported by name.
+    int id;
+    missingId: {
+      id = R.id.notification_bar_image;
+      ImageView notificationBarImage = rootView.findViewById(id);
+      if (notificationBarImage == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the root is not a LinearLayout.
+      return new UpushBarImageNotificationBinding((LinearLayout) rootView, notificationBarImage);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

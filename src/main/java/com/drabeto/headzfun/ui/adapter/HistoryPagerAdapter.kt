@@ -1,0 +1,45 @@
+package com.drabeto.headzfun.ui.adapter
+
+import android.content.Context
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
+import com.drabeto.headzfun.R
+import com.drabeto.headzfun.ui.fragment.HistoryFragment
+
+class HistoryPagerAdapter(
+    private val context: Context, fm: FragmentManager,
+    behavior: Int
+) : FragmentPagerAdapter(fm, behavior) {
+    private val fragments = ArrayList<HistoryFragment>()
+    /**
+     * Only position 0 is ever shown: type 1 with an empty title.
+     */
+    override fun getCount(): Int = 1
+
+    override fun getItem(position: Int): Fragment {
+        return when (position) {
+            0 -> HistoryFragment.newInstance(1)
+            1 -> HistoryFragment.newInstance(2)
+            else -> HistoryFragment.newInstance(3)
+        }.also {
+            // Every fragment this creates is kept so refreshData can reach it.
+            fragments.add(it)
+        }
+    }
+
+    override fun getPageTitle(position: Int) = when (position) {
+        0 -> ""
+        1 -> context.getString(R.string.at_render)
+        else -> context.getString(R.string.already_render)
+    }
+
+    /**
+     * Reaches only fragments created through getItem.
+     */
+    fun refreshData() {
+        fragments.forEach {
+            it.refreshData()
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.drabeto.headzfun.ui.adapter
+
+import android.content.Context
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
+import com.drabeto.headzfun.R
+import com.drabeto.headzfun.ui.fragment.SquareFragment
+
+class SquarePagerAdapter(
+    private val context: Context,
+    fm: FragmentManager,
+    behavior: Int
+) : FragmentPagerAdapter(fm, behavior) {
+
+    /**
+     * Keeps each fragment created in getItem so refreshData can reach it. FragmentPagerAdapter
+     * calls getItem only when that page's fragment is not already in the manager.
+     */
+    private val fragments = ArrayList<SquareFragment>()
+
+    override fun getItem(position: Int): Fragment {
+        return when (position) {
+            // Page 0 is the newest list (type 1). Every other position is the hottest list (type
+            // 2), and getCount allows two pages.
+            0 -> {
+                val fragment = SquareFragment.newInstance(1)
+                fragments.add(fragment)
+                fragment
+            }
+            else -> {
+                val fragment = SquareFragment.newInstance(2)
+                fragments.add(fragment)
+                fragment
+            }
+        }
+    }
+
+    override fun getPageTitle(position: Int): CharSequence {
+        return when (position) {
+            0 -> context.getString(R.string.newest)
+            else -> context.getString(R.string.hottest)
+        }
+    }
+
+    override fun getCount(): Int {
+        return 2
+    }
+
+    fun refreshData() {
+        fragments.forEach {
+            it.refreshData()
+        }
+    }
+
+}

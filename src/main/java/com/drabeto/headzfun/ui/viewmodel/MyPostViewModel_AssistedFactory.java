@@ -1,0 +1,34 @@
+package com.drabeto.headzfun.ui.viewmodel;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+
+import com.drabeto.headzfun.data.network.AppNetwork;
+import com.drabeto.headzfun.data.network.Repository;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+public final class MyPostViewModel_AssistedFactory implements ViewModelAssistedFactory<MyPostViewModel> {
+  /**
+   * Providers, not instances: each dependency is obtained only when create runs.
+   */
+  private final Provider<Repository> repository;
+
+  private final Provider<AppNetwork> appNetwork;
+
+  @Inject
+  MyPostViewModel_AssistedFactory(Provider<Repository> repository,
+      Provider<AppNetwork> appNetwork) {
+    this.repository = repository;
+    this.appNetwork = appNetwork;
+  }
+
+  /**
+   * The saved-state handle goes unused; the view model takes only the repository and network.
+   */
+  @Override
+  public MyPostViewModel create(SavedStateHandle handle) {
+    return new MyPostViewModel(repository.get(), appNetwork.get());
+  }
+}

@@ -1,0 +1,27 @@
+package com.drabeto.headzfun.ui.viewmodel;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+
+import com.drabeto.headzfun.data.network.Repository;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+public final class PolicyViewModel_AssistedFactory implements ViewModelAssistedFactory<PolicyViewModel> {
+  private final Provider<Repository> repository;
+
+  @Inject
+  PolicyViewModel_AssistedFactory(Provider<Repository> repository) {
+    this.repository = repository;
+  }
+
+  /**
+   * The saved-state handle goes unused; this view model needs only the repository, obtained at
+   * create time.
+   */
+  @Override
+  public PolicyViewModel create(SavedStateHandle handle) {
+    return new PolicyViewModel(repository.get());
+  }
+}

@@ -1,0 +1,35 @@
+package com.drabeto.headzfun.ui.viewmodel;
+
+import androidx.hilt.lifecycle.ViewModelAssistedFactory;
+import androidx.lifecycle.SavedStateHandle;
+
+import com.drabeto.headzfun.data.network.AppNetwork;
+import com.drabeto.headzfun.data.network.Repository;
+
+import javax.inject.Inject;
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class UserDetailsViewModel_AssistedFactory implements ViewModelAssistedFactory<UserDetailsViewModel> {
+  private final Provider<Repository> repository;
+
+  // Both providers are stored unresolved, so neither dependency is fetched until create runs.
+  private final Provider<AppNetwork> appNetwork;
+
+  @Inject
+  UserDetailsViewModel_AssistedFactory(Provider<Repository> repository,
+      Provider<AppNetwork> appNetwork) {
+    this.repository = repository;
+    this.appNetwork = appNetwork;
+  }
+
+  @Override
+  public UserDetailsViewModel create(SavedStateHandle handle) {
+    // Arguments follow the constructor order, repository then network; the saved-state handle is
+    // unused.
+    return new UserDetailsViewModel(repository.get(), appNetwork.get());
+  }
+}
