@@ -1,0 +1,3 @@
+package com.drabeto.headzfun.data.bean.request
+
+data class Aid(val aid: Int)

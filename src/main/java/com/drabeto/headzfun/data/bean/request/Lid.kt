@@ -1,0 +1,3 @@
+package com.drabeto.headzfun.data.bean.request
+
+data class Lid(val lid: Int)
