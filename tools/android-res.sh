@@ -5,6 +5,7 @@
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=${BUILD_DIR:-target}
+mkdir -p "$T" && T=$(cd "$T" && pwd)
 FRAMEWORK=${FRAMEWORK_RES:-/usr/share/android-framework-res/framework-res.apk}
 mkdir -p "$T/classes" "$T/generated-sources/r"
 res_args=() packages=()
@@ -36,6 +37,6 @@ mkdir -p "$T/classes/com/android/tools"
 cat > "$T/classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
 android_merged_assets=$PWD/src/main/assets
-android_resource_apk=$PWD/$T/resources.ap_
+android_resource_apk=$T/resources.ap_
 android_custom_package=com.drabeto.headzfun
 PROPS

@@ -57,6 +57,8 @@ import com.drabeto.headzfun.ui.viewmodel.SignInViewModel_HiltModule;
 import com.drabeto.headzfun.ui.viewmodel.SquareViewModel_HiltModule;
 import com.drabeto.headzfun.ui.viewmodel.UpdateViewModel_HiltModule;
 import com.drabeto.headzfun.ui.viewmodel.UserDetailsViewModel_HiltModule;
+import com.drabeto.headzfun.ui.viewmodel.WXPayViewModel_HiltModule;
+import com.drabeto.headzfun.wxapi.WXPayEntryActivity_GeneratedInjector;
 
 import dagger.Binds;
 import dagger.Component;
@@ -216,7 +218,8 @@ public final class MyApplication_HiltComponents {
           SignInViewModel_HiltModule.class,
           SquareViewModel_HiltModule.class,
           UpdateViewModel_HiltModule.class,
-          UserDetailsViewModel_HiltModule.class
+          UserDetailsViewModel_HiltModule.class,
+          WXPayViewModel_HiltModule.class
       }
   )
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent, ActivityComponentManager.ActivityComponentBuilderEntryPoint, GeneratedComponent {
@@ -239,7 +242,7 @@ public final class MyApplication_HiltComponents {
           ViewModelFactoryModules.ActivityModule.class
       }
   )
-  public abstract static class ActivityC implements FreeCoinsActivity_GeneratedInjector, HistoryActivity_GeneratedInjector, HistoryDetailsActivity_GeneratedInjector, HomeActivity_GeneratedInjector, LoginActivity_GeneratedInjector, LoginDoneActivity_GeneratedInjector, MineActivity_GeneratedInjector, ModifyHeadActivity_GeneratedInjector, MyCommentActivity_GeneratedInjector, MyPostActivity_GeneratedInjector, MyPraiseActivity_GeneratedInjector, NotificationActivity_GeneratedInjector, PolicyActivity_GeneratedInjector, PostActivity_GeneratedInjector, PostCompleteActivity_GeneratedInjector, PostDetailsActivity_GeneratedInjector, RateActivity_GeneratedInjector, RenderActivity_GeneratedInjector, RenderCompleteActivity_GeneratedInjector, SelectPicActivity_GeneratedInjector, ShopActivity_GeneratedInjector, SignInActivity_GeneratedInjector, SquareActivity_GeneratedInjector, UpdateActivity_GeneratedInjector, UserDetailsActivity_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
+  public abstract static class ActivityC implements FreeCoinsActivity_GeneratedInjector, HistoryActivity_GeneratedInjector, HistoryDetailsActivity_GeneratedInjector, HomeActivity_GeneratedInjector, LoginActivity_GeneratedInjector, LoginDoneActivity_GeneratedInjector, MineActivity_GeneratedInjector, ModifyHeadActivity_GeneratedInjector, MyCommentActivity_GeneratedInjector, MyPostActivity_GeneratedInjector, MyPraiseActivity_GeneratedInjector, NotificationActivity_GeneratedInjector, PolicyActivity_GeneratedInjector, PostActivity_GeneratedInjector, PostCompleteActivity_GeneratedInjector, PostDetailsActivity_GeneratedInjector, RateActivity_GeneratedInjector, RenderActivity_GeneratedInjector, RenderCompleteActivity_GeneratedInjector, SelectPicActivity_GeneratedInjector, ShopActivity_GeneratedInjector, SignInActivity_GeneratedInjector, SquareActivity_GeneratedInjector, UpdateActivity_GeneratedInjector, UserDetailsActivity_GeneratedInjector, WXPayEntryActivity_GeneratedInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
     @Subcomponent.Builder
     interface Builder extends ActivityComponentBuilder {
     }

@@ -23,6 +23,8 @@ fun Int.showToast(duration: Int = Toast.LENGTH_SHORT) {
     Toast.makeText(MyApplication.context, this, duration).show()
 }
 
+fun showToast(msg: String) = msg.showToast()
+
 /**
  * 日志 快捷方法
  * @receiver String
@@ -34,6 +36,10 @@ fun String.logE(
 fun String.logD(
     tag: String = "AppLog"
 ) = LogUtil.d(tag, this)
+
+fun logE(msg: String) = msg.logE()
+
+fun logD(msg: String) = msg.logD()
 
 /**
  * 启动 Activity 快捷方法

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * the wxapi package.
  */
 @AndroidEntryPoint
-class WXPayEntryActivity : BaseVMActivity<WXPayViewModel>(), IWXAPIEventHandler {
+class WXPayEntryActivity : Hilt_WXPayEntryActivity(), IWXAPIEventHandler {
     private lateinit var binding: ActivityWechatPayBinding
 
     private lateinit var wxApi: IWXAPI
@@ -40,7 +40,7 @@ class WXPayEntryActivity : BaseVMActivity<WXPayViewModel>(), IWXAPIEventHandler 
     }
 
     override fun observeData() {
-        getViewModel().payResult.observe(this) {
+        viewModel.getPayResult().observe(this) {
             hideLoading()
             it.onSuccess { result ->
                 "verifyPay-----------------------result:$result".logE()
@@ -84,7 +84,7 @@ class WXPayEntryActivity : BaseVMActivity<WXPayViewModel>(), IWXAPIEventHandler 
                         showLoading {
                             // The verification result arrives through payResult in observeData,
                             // which hides this loading state.
-                            getViewModel().verifyPay(resp.prepayId)
+                            viewModel.verifyPay(resp.prepayId)
                             "onResp-------------------prepayId:${resp.prepayId}".logE()
                         }
                     }

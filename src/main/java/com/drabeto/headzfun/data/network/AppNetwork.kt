@@ -20,6 +20,7 @@ import com.drabeto.headzfun.data.bean.request.Post
 import com.drabeto.headzfun.data.bean.request.PostList
 import com.drabeto.headzfun.data.bean.request.Render
 import com.drabeto.headzfun.data.bean.request.RewardAd
+import com.drabeto.headzfun.data.bean.request.VerifyPay
 import com.drabeto.headzfun.data.bean.response.BaseResponse
 import com.drabeto.headzfun.data.network.api.AppService
 import javax.inject.Inject
@@ -169,6 +170,11 @@ class AppNetwork @Inject constructor(serviceCreator: ServiceCreator) {
      * bind login
      */
     suspend fun bindLogin(data: BindLogin) = await(appService.bindLogin(data))
+
+    /**
+     * verify a WeChat pay
+     */
+    suspend fun verifyPay(data: VerifyPay) = await(appService.verifyPay(data))
 
     /**
      * Turns Retrofit's callback into a suspend result. The CustomException code tells failures

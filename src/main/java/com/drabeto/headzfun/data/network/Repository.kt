@@ -19,9 +19,11 @@ import com.drabeto.headzfun.data.bean.request.PageType
 import com.drabeto.headzfun.data.bean.request.Post
 import com.drabeto.headzfun.data.bean.request.Render
 import com.drabeto.headzfun.data.bean.request.RewardAd
+import com.drabeto.headzfun.data.bean.request.VerifyPay
 import com.drabeto.headzfun.data.bean.response.HeadInfo
 import com.drabeto.headzfun.data.bean.response.MineInfo
 import com.drabeto.headzfun.data.bean.response.PageList
+import com.drabeto.headzfun.data.bean.response.PayResult
 import com.drabeto.headzfun.data.bean.response.PostDetails
 import com.drabeto.headzfun.data.bean.response.RenderInfo
 import com.drabeto.headzfun.data.bean.response.RewardInfo
@@ -180,6 +182,13 @@ class Repository @Inject constructor(
         fire(Dispatchers.IO) {
             val data = appNetwork.bindLogin(data).data
             sharedPreferenceDao.saveUserInfo(data)
+            sharedPreferenceDao.refreshCoins(data.coins)
+            data
+        }
+
+    fun verifyPay(data: VerifyPay): LiveData<Result<PayResult>> =
+        fire(Dispatchers.IO) {
+            val data = appNetwork.verifyPay(data).data
             sharedPreferenceDao.refreshCoins(data.coins)
             data
         }

@@ -44,7 +44,8 @@ class ServiceCreator @Inject constructor(private val sharedPreferenceDao: Shared
     }
 
     private val retrofit = Retrofit.Builder()
-        .baseUrl("https://service.example/api/")
+        // The system property headzfun.baseUrl points the app at another server (see README).
+        .baseUrl(System.getProperty("headzfun.baseUrl", "https://service.example/api/"))
         .client(httpClient)
         .addConverterFactory(GsonConverterFactory.create())
         .build()

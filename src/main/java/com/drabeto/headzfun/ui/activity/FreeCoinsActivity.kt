@@ -19,7 +19,7 @@ import com.drabeto.headzfun.util.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FreeCoinsActivity : SimpleActivity<FreeCoinsViewModel>() {
+class FreeCoinsActivity : Hilt_FreeCoinsActivity() {
     companion object {
         fun actionStart(context: Context) {
             val intent = Intent(context, FreeCoinsActivity::class.java)

@@ -74,7 +74,7 @@ class GameActivity : UnityPlayerActivity() {
         // told to reload only if that login actually succeeded.
         if (isToLogin) {
             isToLogin = false
-            if (!sp.isNeedLogin) {
+            if (!sp.isNeedLogin()) {
                 UnityPlayer.UnitySendMessage("UI", "Reload", "null")
             }
         }
@@ -111,7 +111,7 @@ class GameActivity : UnityPlayerActivity() {
      */
     fun getUserHeader(): String {
         logE("GameActivity-----------------getUserHeader")
-        val userInfo = sp.userInfo
+        val userInfo = sp.getUserInfo()
         // Built from the stored user info on every call, so Unity gets the current uid and token
         // after a re-login.
         return Gson().toJson(
@@ -144,7 +144,7 @@ class GameActivity : UnityPlayerActivity() {
      * @return Boolean 是否需要登录
      */
     fun isNeedLogin(): Boolean {
-        return sp.isNeedLogin
+        return sp.isNeedLogin()
     }
 
     /**
@@ -152,7 +152,7 @@ class GameActivity : UnityPlayerActivity() {
      * @return 当前金币数
      */
     fun getCoins(): Int {
-        return sp.userStatus.coins
+        return sp.getUserStatus().coins
     }
 
     /**

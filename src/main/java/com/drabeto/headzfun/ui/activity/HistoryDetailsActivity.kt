@@ -20,7 +20,7 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class HistoryDetailsActivity :
-    BaseActivity<HistoryDetailsViewModel>(),
+    Hilt_HistoryDetailsActivity(),
     View.OnClickListener {
 
     companion object {

@@ -13,7 +13,7 @@ import com.drabeto.headzfun.util.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginActivity : BaseActivity<LoginViewModel>(), View.OnClickListener {
+class LoginActivity : Hilt_LoginActivity(), View.OnClickListener {
     private lateinit var binding: ActivityLoginBinding
 
     override fun initViewModel() = ViewModelProvider(this)[LoginViewModel::class.java]
@@ -55,7 +55,7 @@ class LoginActivity : BaseActivity<LoginViewModel>(), View.OnClickListener {
             result.getOrNull()?.let {
                 logE("bindLogin-----------------------result:$it")
                 // 如果需要登录信息（请求登录，进入登录完善信息），直接去登录完善信息页面
-                if (viewModel.isNeedLogin) {
+                if (viewModel.isNeedLogin()) {
                     // The name and gender come from the last login result, not the bindLogin
                     // result. Without a login value this step is skipped.
                     viewModel.login.value?.getOrNull()?.let {

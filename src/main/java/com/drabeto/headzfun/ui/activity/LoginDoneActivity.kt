@@ -15,7 +15,7 @@ import com.drabeto.headzfun.util.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginDoneActivity : BaseActivity<LoginDoneViewModel>(),
+class LoginDoneActivity : Hilt_LoginDoneActivity(),
     View.OnClickListener {
     private lateinit var binding: ActivityLoginDoneBinding
 

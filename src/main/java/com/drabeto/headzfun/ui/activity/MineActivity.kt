@@ -21,7 +21,7 @@ import com.drabeto.headzfun.util.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MineActivity : BaseActivity<MineViewModel>() {
+class MineActivity : Hilt_MineActivity() {
 
     companion object {
         const val REQUEST_CODE_POST = 0

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ModifyHeadActivity :
-    BaseListActivity<PageList.History, ModifyHeadViewModel, HeadListAdapter>() {
+    Hilt_ModifyHeadActivity() {
     companion object {
         fun actionStart(context: Context) {
             val intent = Intent(context, ModifyHeadActivity::class.java)

@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class MyCommentActivity :
-    BaseListActivity<PageList.Post, MyCommentViewModel, UserPostListAdapter>() {
+    Hilt_MyCommentActivity() {
     companion object {
         fun actionStart(context: Context) {
             val intent = Intent(context, MyCommentActivity::class.java)

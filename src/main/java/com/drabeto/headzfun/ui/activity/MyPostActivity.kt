@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Lists posts in a two-column grid. Tapping one opens PostDetailsActivity with its iId.
  */
 @AndroidEntryPoint
-class MyPostActivity : BaseListActivity<PageList.Post, MyPostViewModel, UserPostListAdapter>() {
+class MyPostActivity : Hilt_MyPostActivity() {
     companion object {
         fun actionStart(context: Context) {
             val intent = Intent(context, MyPostActivity::class.java)

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Lists posts in a two-column grid. Tapping one opens PostDetailsActivity with its iId.
  */
 @AndroidEntryPoint
-class MyPraiseActivity : BaseListActivity<PageList.Post, MyPraiseViewModel, UserPostListAdapter>() {
+class MyPraiseActivity : Hilt_MyPraiseActivity() {
     companion object {
         fun actionStart(context: Context) {
             val intent = Intent(context, MyPraiseActivity::class.java)

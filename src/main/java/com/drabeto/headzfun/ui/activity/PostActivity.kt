@@ -15,7 +15,7 @@ import com.drabeto.headzfun.util.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PostActivity : BaseActivity<PostViewModel>() {
+class PostActivity : Hilt_PostActivity() {
 
     companion object {
         const val KEY_PIC_ID = "key_pic_id"

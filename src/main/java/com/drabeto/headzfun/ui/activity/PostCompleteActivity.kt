@@ -9,7 +9,7 @@ import com.drabeto.headzfun.util.loadImage
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PostCompleteActivity : BaseActivity<BaseViewModel>() {
+class PostCompleteActivity : Hilt_PostCompleteActivity() {
 
     companion object {
         private const val KEY_PIC_URL = "key_pic_url"

@@ -29,7 +29,7 @@ import java.util.Locale
  * 作品详情
  */
 @AndroidEntryPoint
-class PostDetailsActivity : BaseActivity<PostDetailsViewModel>(),
+class PostDetailsActivity : Hilt_PostDetailsActivity(),
     OnListItemClickListener<PostDetails.Comment> {
     
     companion object {
@@ -71,7 +71,7 @@ class PostDetailsActivity : BaseActivity<PostDetailsViewModel>(),
     }
     
     override fun observeData() {
-        val postDetails = getViewModel().postDetails
+        val postDetails = viewModel.postDetailsResult
         postDetails.observe(this) { result ->
             binding.refreshLayout.isRefreshing = false
             result.getOrNull()?.let {
@@ -96,13 +96,13 @@ class PostDetailsActivity : BaseActivity<PostDetailsViewModel>(),
             }
         }
         
-        getViewModel().likeResult.observe(this) { result ->
+        viewModel.likeResult.observe(this) { result ->
             hideLoading()
             result.getOrNull()?.let {
                 logE("likeResult-----------------------result:$it")
                 // The local status flips only after the server confirms the request, so a failed
                 // request leaves the shown state unchanged.
-                getViewModel().togglePraiseStatus()
+                viewModel.togglePraiseStatus()
                 //刷新点赞状态
                 refreshPraise()
             } ?: kotlin.run {
@@ -113,11 +113,11 @@ class PostDetailsActivity : BaseActivity<PostDetailsViewModel>(),
             }
         }
         
-        getViewModel().followResult.observe(this) { result ->
+        viewModel.followResult.observe(this) { result ->
             hideLoading()
             result.getOrNull()?.let {
                 logE("followResult-----------------------result:$it")
-                getViewModel().toggleFollowStatus()
+                viewModel.toggleFollowStatus()
                 //刷新关注状态
                 refreshFollow()
             } ?: kotlin.run {
@@ -127,7 +127,7 @@ class PostDetailsActivity : BaseActivity<PostDetailsViewModel>(),
             }
         }
     
-        getViewModel().commentResult.observe(this) { result ->
+        viewModel.commentResult.observe(this) { result ->
             hideLoading()
             result.getOrNull()?.let {
                 logE("commentResult-----------------------result:$it")
@@ -160,7 +160,7 @@ class PostDetailsActivity : BaseActivity<PostDetailsViewModel>(),
     
     override fun initData() {
         binding.refreshLayout.isRefreshing = true
-        getViewModel().getPostDetails()
+        viewModel.getPostDetails()
     }
     
     override fun onClick(v: View?) {
@@ -171,18 +171,18 @@ class PostDetailsActivity : BaseActivity<PostDetailsViewModel>(),
         } else if (v == headerBinding.btnPraise) {
             //点赞、取消点赞
             showLoading {
-                getViewModel().like()
+                viewModel.like()
             }
             
         } else if (v == headerBinding.btnFollow) {
             //关注、取消关注
             showLoading {
-                getViewModel().follow()
+                viewModel.follow()
             }
             
         } else if (v == headerBinding.btnPostComment) {
             //发表评论
-            if (TextUtils.isEmpty(getViewModel().content.trim())) {
+            if (TextUtils.isEmpty(viewModel.content.trim())) {
                 // Whitespace-only input is rejected and wiped, which also resets the view model's
                 // content through the text watcher.
                 headerBinding.etContent.setText("")
@@ -193,7 +193,7 @@ class PostDetailsActivity : BaseActivity<PostDetailsViewModel>(),
             hideIM()
             
             showLoading {
-                getViewModel().postComment()
+                viewModel.postComment()
             }
             
         }
@@ -226,9 +226,9 @@ class PostDetailsActivity : BaseActivity<PostDetailsViewModel>(),
         adapter.addData(details.commentList)
         headerBinding.ivPic.loadImage( details.picB)
         headerBinding.tvContent.text = details.content
-        getViewModel().userId = details.uid
-        getViewModel().praiseStatus = details.likeState
-        getViewModel().followStatus = details.followState
+        viewModel.userId = details.uid
+        viewModel.praiseStatus = details.likeState
+        viewModel.followStatus = details.followState
         // Header buttons are wired only once details arrive, so like and follow cannot fire before
         // userId and the statuses are set.
         headerBinding.btnPraise.setOnClickListener(this)
@@ -243,8 +243,8 @@ class PostDetailsActivity : BaseActivity<PostDetailsViewModel>(),
             }
         
             override fun afterTextChanged(s: Editable?) {
-                getViewModel().content = s.toString()
-                logE("PostActivity-----------------------onTextChanged:${getViewModel().content}")
+                viewModel.content = s.toString()
+                logE("PostActivity-----------------------onTextChanged:${viewModel.content}")
             
             }
         })
@@ -276,7 +276,7 @@ class PostDetailsActivity : BaseActivity<PostDetailsViewModel>(),
      */
     private fun refreshPraise() {
         // Only 1 counts as liked; any other value shows the not-liked resources.
-        if (getViewModel().praiseStatus == 1){
+        if (viewModel.praiseStatus == 1){
             //点赞状态
             headerBinding.tvPraise.text = getString(R.string.tv_un_praise)
             headerBinding.btnPraise.setImageResource(R.drawable.btn_un_praise)
@@ -292,12 +292,12 @@ class PostDetailsActivity : BaseActivity<PostDetailsViewModel>(),
      */
     private fun refreshFollow() {
         // The follow button is hidden on the current user's own post.
-        if (getViewModel().isCurrentUser){
+        if (viewModel.isCurrentUser){
             //当前用户，隐藏关注按钮
             headerBinding.btnFollow.isVisible = false
         } else {
             //不是当前用户
-            if (getViewModel().followStatus == 1){
+            if (viewModel.followStatus == 1){
                 //已关注
                 headerBinding.btnFollow.setImageResource(R.drawable.btn_un_follow)
             } else {

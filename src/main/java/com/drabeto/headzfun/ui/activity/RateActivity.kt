@@ -11,7 +11,7 @@ import com.drabeto.headzfun.ui.viewmodel.RateViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class RateActivity : BaseActivity<RateViewModel>() {
+class RateActivity : Hilt_RateActivity() {
 
     companion object {
         fun actionStart(context: Context) {

@@ -50,7 +50,7 @@ class RenderActivity : Hilt_RenderActivity(), View.OnClickListener {
                 RenderCompleteActivity.actionStartForResult(this, REQUEST_CODE_RENDER_COMPLETE)
             }
             binding.btnRenderDirect -> {
-                showLoading { getViewModel().render() }
+                showLoading { viewModel.render() }
             }
         }
 
@@ -59,12 +59,12 @@ class RenderActivity : Hilt_RenderActivity(), View.OnClickListener {
     override fun initViewModel(): RenderViewModel {
         val viewModel = ViewModelProvider(this).get(RenderViewModel::class.java)
         // A missing extra yields work id 0.
-        viewModel.setWorkId(intent.getIntExtra("key_work_id", 0))
+        viewModel.workId = intent.getIntExtra("key_work_id", 0)
         return viewModel
     }
 
     override fun observeData() {
-        getViewModel().renderResult.observe(this) {
+        viewModel.renderResult.observe(this) {
             // Loading is hidden first so it closes on both success and failure. On failure, a null
             // message is shown as the text "null".
             hideLoading()
@@ -81,7 +81,7 @@ class RenderActivity : Hilt_RenderActivity(), View.OnClickListener {
 
     override fun initView(contentView: View) {
         // Exactly one path is offered: login alone, or the ad and direct render buttons together.
-        if (getViewModel().isNeedLogin) {
+        if (viewModel.isNeedLogin()) {
             binding.btnRenderLogin.visibility = View.VISIBLE
             binding.btnRenderAd.visibility = View.GONE
             binding.btnRenderDirect.visibility = View.GONE

@@ -57,7 +57,7 @@ class SelectPicActivity : Hilt_SelectPicActivity(), OnListItemClickListener<Page
                 onResult(null)
             }
             binding.btnNext -> {
-                val viewModel = getViewModel()
+                val viewModel = this.viewModel
                 // A pId of -1 means no image has been tapped yet.
                 if (viewModel.pId == -1) {
                     "未选择形象".showToast()
@@ -83,8 +83,8 @@ class SelectPicActivity : Hilt_SelectPicActivity(), OnListItemClickListener<Page
     override fun onItemClick(item: PageList.History, position: Int, view: View) {
         // Both fields are updated together so the returned id and url describe the same tapped
         // item.
-        getViewModel().pId = item.dId
-        getViewModel().picUrl = item.picS
+        viewModel.pId = item.dId
+        viewModel.picUrl = item.picS
     }
 
     override fun onBackPressed() {

@@ -24,7 +24,7 @@ import kotlin.Result
  * 签到页面
  */
 @AndroidEntryPoint
-class SignInActivity : BaseActivity<SignInViewModel>() {
+class SignInActivity : Hilt_SignInActivity() {
 
     companion object {
         fun actionStart(context: Context) {
@@ -53,7 +53,7 @@ class SignInActivity : BaseActivity<SignInViewModel>() {
     }
 
     override fun observeData() {
-        viewModel.userStatus_2.observe(this, { result: Result<UserStatus> ->
+        viewModel.userStatusResult.observe(this, { result: Result<UserStatus> ->
             hideLoading()
             result.getOrNull()?.let {
                 logE("getUserStatus-----------------------result:$it")

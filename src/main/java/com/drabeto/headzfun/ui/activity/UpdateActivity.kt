@@ -49,7 +49,7 @@ class UpdateActivity : Hilt_UpdateActivity() {
         var updateUrl = intent.getStringExtra(KEY_UPDATE_URL)
         // Without the extra, the view model keeps whatever updateUrl it already had.
         if (updateUrl != null) {
-            getViewModel().updateUrl = updateUrl
+            viewModel.updateUrl = updateUrl
         }
     }
 
@@ -62,8 +62,8 @@ class UpdateActivity : Hilt_UpdateActivity() {
         } else if (v == binding.btnUpdate) {
             // An empty or whitespace-only URL makes the button do nothing. Otherwise the trimmed
             // URL goes to any app that handles ACTION_VIEW.
-            if (!TextUtils.isEmpty(getViewModel().updateUrl.trim())) {
-                val uri = Uri.parse(getViewModel().updateUrl.trim())
+            if (!TextUtils.isEmpty(viewModel.updateUrl.trim())) {
+                val uri = Uri.parse(viewModel.updateUrl.trim())
                 val intent = Intent(Intent.ACTION_VIEW, uri)
                 startActivity(intent)
             }

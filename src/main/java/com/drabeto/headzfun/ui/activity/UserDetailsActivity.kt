@@ -20,7 +20,7 @@ import com.drabeto.headzfun.util.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class UserDetailsActivity : BaseActivity<UserDetailsViewModel, UserPostListAdapter>(), View.OnClickListener, OnListItemClickListener<PageList.Post> {
+class UserDetailsActivity : Hilt_UserDetailsActivity(), View.OnClickListener, OnListItemClickListener<PageList.Post> {
 
     companion object {
 
@@ -133,7 +133,7 @@ class UserDetailsActivity : BaseActivity<UserDetailsViewModel, UserPostListAdapt
     }
 
     private fun refreshFans() {
-        binding.tvFans.text = getString(R.string.fans_count, viewModel.getFansCount())
+        binding.tvFans.text = getString(R.string.fans_count, viewModel.fansCount)
     }
 
     private fun refreshFollow() {

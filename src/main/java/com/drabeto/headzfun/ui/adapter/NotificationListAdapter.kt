@@ -174,12 +174,12 @@ class NotificationListAdapter(
             // the inflated layout is skipped as well.
             if (type != 4) {
                 ivPic?.let {
-                    loadImage(it, item.uPic)
+                    it.loadImage(item.picS)
                 }
             }
             if (type != 1) {
                 ivHead?.let {
-                    loadImage(it, item.picS)
+                    it.loadImage(item.uPic)
                 }
             }
         }

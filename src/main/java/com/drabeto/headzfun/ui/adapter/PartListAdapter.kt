@@ -154,7 +154,7 @@ class PartListAdapter(
         }
 
         fun refreshPic(item: PageList.Part) {
-            loadImage(ivPic, item.pPic)
+            ivPic.loadImage(item.pPic)
         }
 
         /**

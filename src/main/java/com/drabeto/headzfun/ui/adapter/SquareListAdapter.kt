@@ -158,7 +158,7 @@ class SquareListAdapter(private val listener: OnListItemClickListener<PageList.S
             tvPraise.text = item.likeCount.toString()
             tvName.text = item.uName
             // time is in seconds
-            tvTime.text = format.format(Date(item.time * 1000))
+            tvTime.text = format.format(Date(item.time * 1000L))
         }
 
         fun refreshPic(item: PageList.Square) {

@@ -10,7 +10,7 @@ import com.drabeto.headzfun.ui.viewmodel.CoinsViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CoinsFragment : BaseFragment<CoinsViewModel, FragmentCoinsBinding>(), View.OnClickListener {
+class CoinsFragment : Hilt_CoinsFragment(), View.OnClickListener {
 
     private var _binding: FragmentCoinsBinding? = null
     private val binding get() = _binding!!

@@ -14,7 +14,7 @@ import com.drabeto.headzfun.ui.viewmodel.HistoryViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HistoryFragment : BaseFragment<HistoryViewModel, FragmentSquareBinding>(),
+class HistoryFragment : Hilt_HistoryFragment(),
     OnListItemClickListener<PageList.History> {
 
     companion object {

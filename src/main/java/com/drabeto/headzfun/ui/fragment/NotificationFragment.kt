@@ -13,7 +13,7 @@ import com.drabeto.headzfun.ui.viewmodel.NotificationViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NotificationFragment : BaseFragment<NotificationViewModel, FragmentSquareBinding>(),
+class NotificationFragment : Hilt_NotificationFragment(),
     OnListItemClickListener<PageList.Notification> {
 
     companion object {

@@ -13,7 +13,7 @@ import com.drabeto.headzfun.util.showToast
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PartFragment : BaseFragment<PartViewModel, FragmentPartBinding>(),
+class PartFragment : Hilt_PartFragment(),
     OnListItemClickListener<PageList.Part> {
 
     private var _binding: FragmentPartBinding? = null

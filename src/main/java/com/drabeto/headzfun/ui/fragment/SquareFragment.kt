@@ -16,7 +16,7 @@ import com.drabeto.headzfun.ui.viewmodel.SquareViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SquareFragment : BaseFragment<SquareViewModel, FragmentSquareBinding>(),
+class SquareFragment : Hilt_SquareFragment(),
     OnListItemClickListener<PageList.Square> {
 
     companion object {

@@ -1,6 +1,7 @@
 package com.drabeto.headzfun.ui.paging
 
 import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import com.drabeto.headzfun.common.CustomException
 import com.drabeto.headzfun.data.bean.response.BaseResponse
 import com.drabeto.headzfun.data.bean.response.PageList
@@ -48,4 +49,7 @@ class PageDataSource<T : Any>(
             LoadResult.Error(customException)
         }
     }
+
+    // A refresh always starts again from the first page.
+    override fun getRefreshKey(state: PagingState<Int, T>): Int? = null
 }

@@ -10,7 +10,7 @@ class LoginDoneViewModel(repository: Repository) : BaseViewModel(repository) {
     var userName = ""
     var userGender = 1
     fun loginDone() {
-        val params = LoginDone(type = 1406, username = userName, gender = userGender)
+        val params = LoginDone(aid = 1406, userName = userName, gender = userGender)
         login.value = params
     }
 

@@ -9,7 +9,7 @@ import com.drabeto.headzfun.data.network.Repository
 
 class LoginViewModel(repository: Repository) : BaseViewModel(repository) {
 
-    val localUserInfo by lazy { repository.userInfoLiveData }
+    val localUserInfo by lazy { repository.getUserInfoLiveData() }
 
     private val plat = MutableLiveData<String>()
 

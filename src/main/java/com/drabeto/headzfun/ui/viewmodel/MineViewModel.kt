@@ -12,9 +12,9 @@ import com.drabeto.headzfun.util.EncryptUtil
 
 class MineViewModel(repository: Repository) : BaseViewModel(repository) {
 
-    val userStatus by lazy { repository.userStatusLiveData }
+    val userStatus by lazy { repository.getUserStatusLiveData() }
 
-    val localUserInfo by lazy { repository.userInfoLiveData }
+    val localUserInfo by lazy { repository.getUserInfoLiveData() }
 
     private val anonLogin = MutableLiveData<AnonLogin>()
 

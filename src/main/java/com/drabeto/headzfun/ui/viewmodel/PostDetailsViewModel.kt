@@ -22,7 +22,7 @@ class PostDetailsViewModel(repository: Repository) : BaseViewModel(repository) {
      * Recomputed on every read, so it tracks later changes to userId or to the uid stored in the
      * repository.
      */
-    val isCurrentUser: Boolean get() = userId == repository.userInfo.uid
+    val isCurrentUser: Boolean get() = userId == repository.getUserInfo().uid
 
     val commentResult: LiveData<Result<Any>>
     var content: String = ""

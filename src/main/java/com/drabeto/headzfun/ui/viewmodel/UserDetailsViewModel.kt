@@ -31,7 +31,7 @@ class UserDetailsViewModel(
         repository.follow(it)
     }
 
-    fun isCurrentUser() = userId == repository.userInfo.uid
+    fun isCurrentUser() = userId == repository.getUserInfo().uid
 
     fun getUserDetails() {
         ouid.value = Ouid(1406, userId)

@@ -17,10 +17,12 @@ import com.drabeto.headzfun.data.bean.request.Post
 import com.drabeto.headzfun.data.bean.request.PostList
 import com.drabeto.headzfun.data.bean.request.Render
 import com.drabeto.headzfun.data.bean.request.RewardAd
+import com.drabeto.headzfun.data.bean.request.VerifyPay
 import com.drabeto.headzfun.data.bean.response.BaseResponse
 import com.drabeto.headzfun.data.bean.response.HeadInfo
 import com.drabeto.headzfun.data.bean.response.MineInfo
 import com.drabeto.headzfun.data.bean.response.PageList
+import com.drabeto.headzfun.data.bean.response.PayResult
 import com.drabeto.headzfun.data.bean.response.PostDetails
 import com.drabeto.headzfun.data.bean.response.RenderInfo
 import com.drabeto.headzfun.data.bean.response.RewardInfo
@@ -131,4 +133,7 @@ interface AppService {
 
     @POST("sf/noticeList")
     fun getNotifications(@Body data: PageType): Call<BaseResponse<PageList<PageList.Notification>>>
+
+    @POST("sf/verifyPay")
+    fun verifyPay(@Body data: VerifyPay): Call<BaseResponse<PayResult>>
 }

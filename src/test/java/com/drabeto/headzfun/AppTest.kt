@@ -1,0 +1,62 @@
+package com.drabeto.headzfun
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import java.time.Duration
+import org.robolectric.RuntimeEnvironment
+import com.drabeto.headzfun.backend.BackendServer
+import org.junit.After
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Base of the job tests: the backend replacement on a free loopback port, the app pointed at it,
+ * and helpers that let the main looper run while the app's calls go out and come back.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    lateinit var server: BackendServer
+
+    open fun createServer(): BackendServer = BackendServer.start(0)
+
+    @Before
+    fun startServer() {
+        server = createServer()
+        System.setProperty("headzfun.baseUrl", server.baseUrl())
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    val app: MyApplication get() = RuntimeEnvironment.getApplication() as MyApplication
+
+    /** Runs the main looper until [done] holds, or fails after [millis]. */
+    fun waitUntil(millis: Long = 8000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + millis
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
+            if (System.currentTimeMillis() > end) fail("timed out")
+            Thread.sleep(10)
+        }
+    }
+
+    inline fun <reified T : Activity> launch(intent: Intent = Intent(app, T::class.java)): T =
+        Robolectric.buildActivity(T::class.java, intent).setup().get()
+
+    /** The next activity [from] started, checked to be a [T]. */
+    inline fun <reified T : Activity> nextStarted(from: Activity): Intent {
+        val intent = shadowOf(from).nextStartedActivity ?: error("nothing started")
+        if (intent.component?.className != T::class.java.name) {
+            error("started ${intent.component?.className}, not ${T::class.java.name}")
+        }
+        return intent
+    }
+}
