@@ -31,12 +31,11 @@ done
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" \
-  -A src/main/assets -I "$FRAMEWORK" \
+  -I "$FRAMEWORK" \
   --extra-packages "$extra" -J "$T/generated-sources/r" -F "$T/resources.ap_"
 mkdir -p "$T/classes/com/android/tools"
 cat > "$T/classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
-android_merged_assets=$PWD/src/main/assets
 android_resource_apk=$T/resources.ap_
 android_custom_package=com.drabeto.headzfun
 PROPS
