@@ -91,11 +91,10 @@ class CoinsShopTest : AppTest() {
         val intent = nextStarted<FreeCoinsActivity>(home)
         val free = launch<FreeCoinsActivity>(intent)
         for (left in 4 downTo 0) {
-            waitUntil { free.isRewardAdReady || left == 0 && free.isRewardAdNeedReload }
+            waitUntil { free.isRewardAdReady }
             free.findViewById<View>(R.id.btn_watch).performClick()
-            waitUntil { text(free, R.id.tv_count).let { it.contains(" $left ") || left == 0 && it == "明日再来" } }
+            waitUntil { text(free, R.id.tv_count) == if (left > 0) "今日还可领取 $left 次" else "明日再来" }
             if (left == 4) {
-                assertEquals("今日还可领取 4 次", text(free, R.id.tv_count))
                 assertEquals("20", text(free, R.id.tv_num))
                 waitUntil { coins(home) == "120" }
             }
