@@ -5,7 +5,9 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
+import cn.sharesdk.sina.weibo.SinaWeibo
 import cn.sharesdk.tencent.qq.QQ
+import cn.sharesdk.wechat.friends.Wechat
 import com.drabeto.headzfun.databinding.ActivityLoginBinding
 import com.drabeto.headzfun.ui.viewmodel.LoginViewModel
 import com.drabeto.headzfun.util.logE
@@ -81,9 +83,9 @@ class LoginActivity : Hilt_LoginActivity(), View.OnClickListener {
         if (v == binding.btnClose) {
             finish()
         } else if (v == binding.btnWechat) {
-            login(QQ.NAME)
+            login(Wechat.NAME)
         } else if (v == binding.btnWeibo) {
-            login(QQ.NAME)
+            login(SinaWeibo.NAME)
         } else if (v == binding.btnQq) {
             login(QQ.NAME)
         }
