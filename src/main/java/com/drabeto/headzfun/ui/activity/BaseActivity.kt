@@ -146,14 +146,14 @@ abstract class BaseActivity<T : BaseViewModel> : AppCompatActivity(), View.OnCli
 
         override fun onReceive(context: Context, intent: Intent) {
             viewModel.tokenInvalid()
-            val builder = AlertDialog.Builder(context)
+            val builder = AlertDialog.Builder(this@BaseActivity)
             builder.setTitle("提示")
             builder.setMessage("您的登录已失效，请重新登录")
             builder.setCancelable(false)
             // Home starts before Login, so Login sits on top of Home.
             builder.setPositiveButton("好的") { _, _ ->
-                HomeActivity.actionStart(context)
-                LoginActivity.actionStart(context)
+                HomeActivity.actionStart(this@BaseActivity)
+                LoginActivity.actionStart(this@BaseActivity)
             }
             builder.show()
         }
