@@ -8,10 +8,12 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drabeto.headzfun.AppTest
 import com.drabeto.headzfun.R
 import com.drabeto.headzfun.data.bean.request.AnonLogin
+import com.drabeto.headzfun.data.bean.request.Comment
 import com.drabeto.headzfun.data.bean.request.Follow
 import com.drabeto.headzfun.data.bean.request.Lid
 import com.drabeto.headzfun.data.bean.request.LoginDone
 import com.drabeto.headzfun.data.bean.request.PageType
+import com.drabeto.headzfun.data.bean.request.Post
 import com.drabeto.headzfun.data.bean.request.Render
 import com.drabeto.headzfun.data.bean.response.BaseResponse
 import com.drabeto.headzfun.data.db.SharedPreferenceDao
@@ -263,10 +265,15 @@ class WorksTest : AppTest() {
     fun anOpenedPushShowsTheNotificationTabs() {
         home()
         val me = sp.getUserInfo()
-        call { render(Render(1, 1406, getHistories(PageType(1406, 1, 1)).data.list[0].dId)) }
-        // another user follows me
-        sp.saveUserInfo(call { anonLogin(AnonLogin(1406, 1, 1, EncryptUtil.desEncrypt("1"))) })
+        val work = call { getHistories(PageType(1406, 1, 1)) }.list[0].dId
+        call { render(Render(1, 1406, work)) }
+        call { post(Post(1406, "我的作品", work)) }
+        val post = call { getSquares(PageType(1406, 1, 1)) }.list[0].iId
+        // another user follows me and comments on my post
+        val other = call { anonLogin(AnonLogin(1406, 1, 1, EncryptUtil.desEncrypt("1"))) }
+        sp.saveUserInfo(other)
         call { follow(Follow(1406, me.uid, 1)) }
+        call { comment(Comment(1406, post, "好看")) }
         sp.saveUserInfo(me)
 
         PushAgent.getInstance(app).notificationClickHandler.dealWithCustomAction(app, UMessage("{}"))
@@ -287,9 +294,10 @@ class WorksTest : AppTest() {
             return rows
         }
         assertEquals("你的作品渲染完成了", text(list(1).single(), R.id.tv_name))
+        val comment = list(2).single()
+        assertEquals(other.userName, text(comment, R.id.tv_name))
+        assertEquals("好看", text(comment, R.id.tv_content))
         tabs.getTabAt(3)!!.select()
-        val follow = list(4).single()
-        assertEquals("关注了你", text(follow, R.id.tv_content))
-        assertTrue(text(follow, R.id.tv_name).startsWith("游客"))
+        assertEquals("关注了你", text(list(4).single(), R.id.tv_content))
     }
 }
