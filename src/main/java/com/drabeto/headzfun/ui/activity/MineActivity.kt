@@ -51,6 +51,7 @@ class MineActivity : Hilt_MineActivity() {
     }
 
     override fun initData() {
+        showLoading { viewModel.getMineInfo() }
     }
 
     /**
