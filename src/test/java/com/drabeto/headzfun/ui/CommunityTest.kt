@@ -257,7 +257,6 @@ class CommunityTest : AppTest() {
             assertEquals("请输入内容", ShadowToast.getTextOfLatestToast())   // each round starts empty
             post.findViewById<EditText>(R.id.et_content).setText(text)
             post.click(R.id.btn_post)
-            waitUntil { shadowOf(post).peekNextStartedActivityForResult() != null }
             val complete = launchForResult<PostCompleteActivity>(post)
             complete.click(if (round == 0) R.id.btn_post_again else R.id.btn_to_square)
             handBack(post, complete)
@@ -268,11 +267,11 @@ class CommunityTest : AppTest() {
 
     // ---- helpers ----
 
-    /** The policy granted, Home makes the anonymous user; what Home starts besides is dropped. */
+    /** The policy granted, Home makes the anonymous user; what its update check starts is dropped. */
     private fun signedIn(): HomeActivity {
         dao.savePolicyStatus(true)
         val home = launch<HomeActivity>()
-        waitUntil { dao.getUserInfo().uid != 0 && shadowOf(home).peekNextStartedActivity() != null }
+        waitUntil { dao.getUserInfo().uid != 0 && home.viewModel.updateInfo.value != null }
         shadowOf(home).clearNextStartedActivities()
         return home
     }
@@ -283,10 +282,10 @@ class CommunityTest : AppTest() {
         return launch(nextStarted<T>(this))
     }
 
+    /** Waits until [from] has started a [T] for a result (the newest start), and launches it. */
     private inline fun <reified T : Activity> launchForResult(from: Activity): T {
-        val intent = shadowOf(from).nextStartedActivityForResult.intent
-        assertEquals(T::class.java.name, intent.component!!.className)
-        return launch(intent)
+        waitUntil { shadowOf(from).peekNextStartedActivityForResult()?.intent?.component?.className == T::class.java.name }
+        return launch(shadowOf(from).nextStartedActivityForResult.intent)
     }
 
     private fun handBack(to: Activity, from: Activity) {
