@@ -6,6 +6,8 @@ import android.os.Looper
 import java.time.Duration
 import org.robolectric.RuntimeEnvironment
 import com.drabeto.headzfun.backend.BackendServer
+import com.drabeto.headzfun.data.db.SharedPreferenceDao
+import com.drabeto.headzfun.ui.activity.HomeActivity
 import org.junit.After
 import org.junit.Assert.fail
 import org.junit.Before
@@ -46,6 +48,18 @@ abstract class AppTest {
             if (System.currentTimeMillis() > end) fail("timed out")
             Thread.sleep(10)
         }
+    }
+
+    /**
+     * Home at a start after the first (consent given, today's update check done), once its
+     * anonymous login has stored the user.
+     */
+    fun startedHome(): HomeActivity {
+        app.getSharedPreferences("lego_fq", 0).edit().putBoolean("key_policy_status", true)
+            .putLong("key_last_check_update_time", System.currentTimeMillis()).commit()
+        val home = launch<HomeActivity>()
+        waitUntil { SharedPreferenceDao().getUserInfo().uid != 0 }
+        return home
     }
 
     inline fun <reified T : Activity> launch(intent: Intent = Intent(app, T::class.java)): T =

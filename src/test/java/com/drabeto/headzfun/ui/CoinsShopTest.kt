@@ -1,7 +1,6 @@
 package com.drabeto.headzfun.ui
 
 import android.app.Activity
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -40,14 +39,7 @@ class CoinsShopTest : AppTest() {
     }.listen(0)
 
     /** Home after the policy and the day's update check, once anonLogin has shown the coins. */
-    private fun home(): HomeActivity {
-        app.getSharedPreferences("lego_fq", Context.MODE_PRIVATE).edit()
-            .putBoolean("key_policy_status", true)
-            .putLong("key_last_check_update_time", System.currentTimeMillis()).commit()
-        val home = launch<HomeActivity>()
-        waitUntil { coins(home) == "100" }
-        return home
-    }
+    private fun home(): HomeActivity = startedHome().also { home -> waitUntil { coins(home) == "100" } }
 
     private fun coins(home: HomeActivity) = home.findViewById<TextView>(R.id.tv_coins).text.toString()
 

@@ -53,7 +53,7 @@ class CommunityTest : AppTest() {
 
     @Test
     fun minePageShowsTheUserAndLogsOutIntoANewAnonymousUser() {
-        val home = signedIn()
+        val home = startedHome()
         val me = dao.getUserInfo()
         newUser().call("sf/follow", "aid" to 1406, "uid" to me.uid, "type" to 1)
         home.click(R.id.btn_mine)
@@ -88,7 +88,7 @@ class CommunityTest : AppTest() {
 
     @Test
     fun aChosenRenderedWorkBecomesTheAvatar() {
-        val home = signedIn()
+        val home = startedHome()
         home.click(R.id.btn_mine)
         val mine = launch<MineActivity>(nextStarted<MineActivity>(home))
         mine.click(R.id.iv_head)
@@ -106,7 +106,7 @@ class CommunityTest : AppTest() {
 
     @Test
     fun myPostsCommentsAndLikesOpenTheirPosts() {
-        val home = signedIn()
+        val home = startedHome()
         val me = dao.getUserInfo()
         val mine = me.post("我发的")
         val other = newUser().post("别人发的")
@@ -126,7 +126,7 @@ class CommunityTest : AppTest() {
 
     @Test
     fun emptyFirstPagesShowTheListsEmptyState() {
-        signedIn()
+        startedHome()
         launch<MyPostActivity>()
         waitUntil { ShadowToast.getTextOfLatestToast() == "列表没有数据" }
 
@@ -140,7 +140,7 @@ class CommunityTest : AppTest() {
 
     @Test
     fun squareShowsNewestAndHottestAndRefreshesOnPull() {
-        val home = signedIn()
+        val home = startedHome()
         val early = newUser().post("早")
         newUser().post("晚")
         dao.getUserInfo().call("sf/like", "aid" to 1406, "lid" to early, "type" to 1)
@@ -165,7 +165,7 @@ class CommunityTest : AppTest() {
 
     @Test
     fun postDetailsLikeFollowAndComment() {
-        val home = signedIn()
+        val home = startedHome()
         val author = newUser()
         val id = author.post("看我的头像")
         val details = home.opened<PostDetailsActivity> { PostDetailsActivity.actionStart(it, id) }
@@ -200,7 +200,7 @@ class CommunityTest : AppTest() {
 
     @Test
     fun likeStaysOnAFailedAnswerAndOwnPostsOffersNoFollow() {
-        val home = signedIn()
+        val home = startedHome()
         val me = dao.getUserInfo()
         val id = me.post("自己的")
         val details = home.opened<PostDetailsActivity> { PostDetailsActivity.actionStart(it, id) }
@@ -219,7 +219,7 @@ class CommunityTest : AppTest() {
 
     @Test
     fun otherUsersPageFollowsAndPagesTheirPosts() {
-        val home = signedIn()
+        val home = startedHome()
         val user = newUser()
         repeat(12) { user.post("第${it}个") }
         val page = home.opened<UserDetailsActivity> { UserDetailsActivity.actionStart(it, user.uid) }
@@ -238,7 +238,7 @@ class CommunityTest : AppTest() {
 
     @Test
     fun aPostFromTheSquareGoesThroughPictureTextAndCompletion() {
-        val home = signedIn()
+        val home = startedHome()
         home.click(R.id.btn_square)
         val square = launch<SquareActivity>(nextStarted<SquareActivity>(home))
         square.click(R.id.btn_post)
@@ -266,15 +266,6 @@ class CommunityTest : AppTest() {
     }
 
     // ---- helpers ----
-
-    /** The policy granted, Home makes the anonymous user; what its update check starts is dropped. */
-    private fun signedIn(): HomeActivity {
-        dao.savePolicyStatus(true)
-        val home = launch<HomeActivity>()
-        waitUntil { dao.getUserInfo().uid != 0 && home.viewModel.updateInfo.value != null }
-        shadowOf(home).clearNextStartedActivities()
-        return home
-    }
 
     /** Launches what the app's own start function asks for. */
     private inline fun <reified T : Activity> Activity.opened(start: (Context) -> Unit): T {

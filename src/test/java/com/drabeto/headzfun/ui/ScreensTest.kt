@@ -3,7 +3,6 @@ package com.drabeto.headzfun.ui
 import android.app.Activity
 import android.content.pm.PackageManager
 import com.drabeto.headzfun.AppTest
-import com.drabeto.headzfun.ui.activity.HomeActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -14,10 +13,7 @@ class ScreensTest : AppTest() {
     @Test
     fun everyScreenOpens() {
         // A first start: consent given, then Home logs in anonymously, so the screens' calls pass.
-        val sp = app.getSharedPreferences("lego_fq", 0)
-        sp.edit().putBoolean("key_policy_status", true).commit()
-        launch<HomeActivity>()
-        waitUntil { sp.contains("key_user_info") }
+        startedHome()
         val activities = app.packageManager
             .getPackageInfo(app.packageName, PackageManager.GET_ACTIVITIES).activities!!
         assertTrue(activities.size > 25)

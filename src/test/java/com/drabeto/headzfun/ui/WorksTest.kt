@@ -45,11 +45,7 @@ class WorksTest : AppTest() {
 
     /** Home at a later start (policy granted, update checked today); its anonLogin makes the user. */
     private fun home(registered: Boolean = true): HomeActivity {
-        sp.savePolicyStatus(true)
-        app.getSharedPreferences("lego_fq", 0).edit()
-            .putLong(SharedPreferenceDao.KEY_LSAT_CHECK_UPDATE_TIME, System.currentTimeMillis()).commit()
-        val home = launch<HomeActivity>()
-        waitUntil { !sp.isNeedAnonLogin() }
+        val home = startedHome()
         if (registered) sp.saveUserInfo(call { loginDone(LoginDone(1406, "小明", 1)) })
         return home
     }
