@@ -253,7 +253,8 @@ public class BackendServer {
             User u = null;
             if (!get && !route.equals("sf/anonLogin")) {
                 u = auth(ex.getRequestHeaders().getFirst("User-Id"), ex.getRequestHeaders().getFirst("Access-Token"));
-                if (u == null) throw new Fail(TOKEN_INVALID, "登录已失效，请重新登录");
+                // bindLogin is itself a login: a caller whose session is unknown logs in anew
+                if (u == null && !route.equals("sf/bindLogin")) throw new Fail(TOKEN_INVALID, "登录已失效，请重新登录");
             }
             JsonObject json = get ? new JsonObject() : parse(body);
             return obj("stat", OK, "mess", "成功", "data", h.handle(u, json));
@@ -485,8 +486,8 @@ public class BackendServer {
             if (pid.isBlank()) throw new Fail("第三方账号无效");
             Integer owner = bindings.get(type + ":" + pid);
             if (owner != null) return userInfo(users.get(owner));
-            // the caller, unless it is already bound to another account of this platform
-            User target = u.platforms.containsKey(type) ? newUser() : u;
+            // the caller, unless it is unknown or already bound to another account of this platform
+            User target = u == null || u.platforms.containsKey(type) ? newUser() : u;
             bindings.put(type + ":" + pid, target.uid);
             target.platforms.put(type, pid);
             String name = str(b, "userName").trim();

@@ -209,5 +209,10 @@ class AccountTest : AppTest() {
         shadowOf(Looper.getMainLooper()).idle()
         // newest first: Login on top of Home
         assertEquals(listOf(LoginActivity::class.java.name, HomeActivity::class.java.name), started().take(2))
+        // logging in again there gets a session that the server accepts
+        launch<LoginActivity>().click(R.id.btn_qq)
+        waitStarted<LoginDoneActivity>()
+        launch<LoginDoneActivity>().click(R.id.btn_next)
+        waitUntil { user().regDone }
     }
 }
