@@ -9,6 +9,7 @@ import com.drabeto.headzfun.backend.BackendServer
 import com.drabeto.headzfun.data.db.SharedPreferenceDao
 import com.drabeto.headzfun.ui.activity.HomeActivity
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -64,6 +65,18 @@ abstract class AppTest {
 
     inline fun <reified T : Activity> launch(intent: Intent = Intent(app, T::class.java)): T =
         Robolectric.buildActivity(T::class.java, intent).setup().get()
+
+    /** Waits until [from] has started a [T] for a result (the newest start), and launches it. */
+    inline fun <reified T : Activity> launchForResult(from: Activity): T {
+        waitUntil { shadowOf(from).peekNextStartedActivityForResult()?.intent?.component?.className == T::class.java.name }
+        return launch(shadowOf(from).nextStartedActivityForResult.intent)
+    }
+
+    /** [callee] has finished: its result goes back to [caller]. */
+    fun handBack(callee: Activity, caller: Activity) {
+        assertTrue(callee.isFinishing)
+        shadowOf(caller).receiveResult(callee.intent, shadowOf(callee).resultCode, shadowOf(callee).resultIntent)
+    }
 
     /** The next activity [from] started, checked to be a [T]. */
     inline fun <reified T : Activity> nextStarted(from: Activity): Intent {

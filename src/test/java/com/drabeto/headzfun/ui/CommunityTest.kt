@@ -251,7 +251,7 @@ class CommunityTest : AppTest() {
             assertEquals("未选择形象", ShadowToast.getTextOfLatestToast())
             rv.getChildAt(round).performClick()
             select.click(R.id.btn_next)
-            handBack(post, select)
+            handBack(select, post)
 
             post.click(R.id.btn_post)
             assertEquals("请输入内容", ShadowToast.getTextOfLatestToast())   // each round starts empty
@@ -259,9 +259,9 @@ class CommunityTest : AppTest() {
             post.click(R.id.btn_post)
             val complete = launchForResult<PostCompleteActivity>(post)
             complete.click(if (round == 0) R.id.btn_post_again else R.id.btn_to_square)
-            handBack(post, complete)
+            handBack(complete, post)
         }
-        handBack(square, post)
+        handBack(post, square)
         waitUntil { square.feed(SquareFragment.TYPE_NEWEST).contents() == listOf("再发一个", "第一次发帖") }
     }
 
@@ -271,17 +271,6 @@ class CommunityTest : AppTest() {
     private inline fun <reified T : Activity> Activity.opened(start: (Context) -> Unit): T {
         start(this)
         return launch(nextStarted<T>(this))
-    }
-
-    /** Waits until [from] has started a [T] for a result (the newest start), and launches it. */
-    private inline fun <reified T : Activity> launchForResult(from: Activity): T {
-        waitUntil { shadowOf(from).peekNextStartedActivityForResult()?.intent?.component?.className == T::class.java.name }
-        return launch(shadowOf(from).nextStartedActivityForResult.intent)
-    }
-
-    private fun handBack(to: Activity, from: Activity) {
-        assertTrue(from.isFinishing)
-        shadowOf(to).receiveResult(from.intent, shadowOf(from).resultCode, shadowOf(from).resultIntent)
     }
 
     /** Waits for the list item showing [content], taps it and gives the post id it opened. */

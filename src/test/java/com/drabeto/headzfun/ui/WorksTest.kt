@@ -61,18 +61,6 @@ class WorksTest : AppTest() {
 
     private fun text(v: View, id: Int) = v.findViewById<TextView>(id).text.toString()
 
-    /** Waits for [from] to start a [T] for a result, and launches it. */
-    private inline fun <reified T : Activity> forResult(from: Activity): T {
-        waitUntil { shadowOf(from).peekNextStartedActivityForResult()?.intent?.component?.className == T::class.java.name }
-        return launch(shadowOf(from).nextStartedActivityForResult.intent)
-    }
-
-    /** [callee] has finished: its result goes back to [caller]. */
-    private fun handBack(callee: Activity, caller: Activity) {
-        assertTrue(callee.isFinishing)
-        shadowOf(caller).receiveResult(callee.intent, shadowOf(callee).resultCode, shadowOf(callee).resultIntent)
-    }
-
     private fun resultType(a: Activity) = shadowOf(a).resultIntent.getIntExtra("key_result_type", -1)
 
     /** Home → my works, the works not rendered yet listed. */
@@ -87,7 +75,7 @@ class WorksTest : AppTest() {
     private fun details(home: HomeActivity = home()): Triple<HistoryActivity, RecyclerView, HistoryDetailsActivity> {
         val (history, list) = history(home)
         rows(list)[0].performClick()
-        return Triple(history, list, forResult(history))
+        return Triple(history, list, launchForResult(history))
     }
 
     @Test
@@ -96,7 +84,7 @@ class WorksTest : AppTest() {
         val works = call { getHistories(PageType(1406, 1, 1)) }.list
         assertEquals(3, works.size)
         rows(list)[1].performClick()
-        val details = forResult<HistoryDetailsActivity>(history)
+        val details = launchForResult<HistoryDetailsActivity>(history)
         assertEquals(works[1].dId, details.intent.getIntExtra("key_history_id", 0))
         assertEquals(works[1].picB, details.intent.getStringExtra("key_pic_url"))
         // back hands type 0: my works stay as they are
@@ -153,9 +141,9 @@ class WorksTest : AppTest() {
         click(details, R.id.btn_edit)
         assertEquals(id, nextStarted<GameActivity>(details).getIntExtra("key_work_id", 0))
         click(details, R.id.btn_render)
-        assertEquals(id, forResult<RenderActivity>(details).intent.getIntExtra("key_work_id", 0))
+        assertEquals(id, launchForResult<RenderActivity>(details).intent.getIntExtra("key_work_id", 0))
         click(details, R.id.btn_post)
-        val post = forResult<PostActivity>(details)
+        val post = launchForResult<PostActivity>(details)
         assertEquals(id, post.intent.getIntExtra(PostActivity.KEY_PIC_ID, 0))
         // the post handed back type 2: details close with it, my works go to the square
         shadowOf(details).receiveResult(post.intent, Activity.RESULT_OK, Intent().putExtra("key_result_type", 2))
@@ -169,7 +157,7 @@ class WorksTest : AppTest() {
     fun renderNeedsLogin() {
         val details = details(home(registered = false)).third
         click(details, R.id.btn_render)
-        val render = forResult<RenderActivity>(details)
+        val render = launchForResult<RenderActivity>(details)
         assertEquals(View.VISIBLE, render.findViewById<View>(R.id.btn_render_login).visibility)
         assertEquals(View.GONE, render.findViewById<View>(R.id.btn_render_direct).visibility)
         assertEquals(View.GONE, render.findViewById<View>(R.id.btn_render_ad).visibility)
@@ -182,9 +170,9 @@ class WorksTest : AppTest() {
         val home = home()
         val (history, _, details) = details(home)
         click(details, R.id.btn_render)
-        val render = forResult<RenderActivity>(details)
+        val render = launchForResult<RenderActivity>(details)
         click(render, R.id.btn_render_direct)
-        val complete = forResult<RenderCompleteActivity>(render)
+        val complete = launchForResult<RenderCompleteActivity>(render)
         assertEquals(90, sp.getUserStatus().coins)
         assertEquals(1, sp.getUserStatus().renderCount)
         waitUntil { text(home.window.decorView, R.id.tv_coins) == "90" }
@@ -238,7 +226,7 @@ class WorksTest : AppTest() {
         assertEquals(listOf(UnityPlayer.Message("UI", "Reload", "null")), UnityPlayer.getSentMessages())
         // the game's render: to my works unloads the game
         game.toRender(7)
-        val render = forResult<RenderActivity>(game)
+        val render = launchForResult<RenderActivity>(game)
         assertEquals(7, render.intent.getIntExtra("key_work_id", 0))
         shadowOf(game).receiveResult(render.intent, Activity.RESULT_OK, Intent().putExtra("key_result_type", 4))
         nextStarted<HistoryActivity>(game)
