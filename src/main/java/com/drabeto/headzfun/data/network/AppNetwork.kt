@@ -200,10 +200,10 @@ class AppNetwork @Inject constructor(serviceCreator: ServiceCreator) {
                                         body.mess
                                     )
                                 )
-                                // Sent after the continuation resumes. Any receiver for this
-                                // action gets it once per call that returns stat 10005, even if
-                                // several such calls are in flight.
-                                MyApplication.context.sendBroadcast(Intent("com.drabeto.headzfun.ACTION_TOKEN_INVALID"))
+                                // Sent after the continuation resumes. Any of the app's receivers
+                                // for this action gets it once per call that returns stat 10005,
+                                // even if several such calls are in flight.
+                                MyApplication.context.sendBroadcast(Intent("com.drabeto.headzfun.ACTION_TOKEN_INVALID"), "com.drabeto.headzfun.permission.TOKEN_INVALID")
                             }
                             else -> {  //其他错误提示
                                 continuation.resumeWithException(

@@ -73,9 +73,10 @@ abstract class BaseActivity<T : BaseViewModel> : AppCompatActivity(), View.OnCli
             addAction("com.drabeto.headzfun.ACTION_TOKEN_INVALID")
         }
         // A new receiver is registered on every resume and unregistered in onPause, so token
-        // broadcasts reach only the foreground activity.
+        // broadcasts reach only the foreground activity. Only senders holding the app's signature
+        // permission reach it.
         receiver = TokenInvalidReceiver()
-        registerReceiver(receiver, intentFilter)
+        registerReceiver(receiver, intentFilter, "com.drabeto.headzfun.permission.TOKEN_INVALID", null)
     }
 
     override fun onPause() {
