@@ -237,8 +237,9 @@ class WorksTest : AppTest() {
     fun anInvalidTokenFromTheGameLogsOutAndGoesToLogin() {
         home()
         val game = launch<GameActivity>(Intent(app, GameActivity::class.java))
-        game.tokenInvalid()
+        Thread { game.tokenInvalid() }.apply { start(); join() }   // Unity calls from its own thread
         assertTrue(sp.isNeedLogin())
+        waitUntil { ShadowDialog.getLatestDialog() != null }
         val dialog = ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog
         dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil { game.isFinishing }

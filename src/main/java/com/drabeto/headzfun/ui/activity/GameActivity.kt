@@ -182,17 +182,20 @@ class GameActivity : UnityPlayerActivity() {
      */
     fun tokenInvalid() {
         // Stored login state is cleared first, so isNeedLogin() reports true while the dialog is
-        // showing. The dialog can't be cancelled, so the button path is the only way out.
+        // showing. The dialog can't be cancelled, so the button path is the only way out. Unity
+        // calls from its own thread, so the dialog is built on the UI thread.
         sp.logout()
-        AlertDialog.Builder(this).apply {
-            setTitle("提示")
-            setMessage("您的登录已失效，请重新登录")
-            setCancelable(false)
-            setPositiveButton("好的") { _, _ ->
-                mUnityPlayer.unload()
-                LoginActivity.actionStart(context)
+        runOnUiThread {
+            AlertDialog.Builder(this).apply {
+                setTitle("提示")
+                setMessage("您的登录已失效，请重新登录")
+                setCancelable(false)
+                setPositiveButton("好的") { _, _ ->
+                    mUnityPlayer.unload()
+                    LoginActivity.actionStart(context)
+                }
+                show()
             }
-            show()
         }
     }
 
