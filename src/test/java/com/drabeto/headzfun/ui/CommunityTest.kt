@@ -40,8 +40,10 @@ import okhttp3.RequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -121,7 +123,18 @@ class CommunityTest : AppTest() {
         page.click(R.id.btn_comment)
         assertEquals(other, openFirst(launch<MyCommentActivity>(nextStarted<MyCommentActivity>(page)), "别人发的"))
         page.click(R.id.btn_praise)
-        assertEquals(other, openFirst(launch<MyPraiseActivity>(nextStarted<MyPraiseActivity>(page)), "别人发的"))
+        val praised = launch<MyPraiseActivity>(nextStarted<MyPraiseActivity>(page))
+        assertEquals(other, openFirst(praised, "别人发的"))
+
+        // a tap on the row that an unlike and a pull took away opens nothing
+        val rv = praised.findViewById<RecyclerView>(R.id.rv_list)
+        val gone = rv.getChildAt(0)
+        me.call("sf/like", "aid" to 1406, "lid" to mine, "type" to 1)
+        me.call("sf/like", "aid" to 1406, "lid" to other, "type" to 2)
+        pull(praised.findViewById(R.id.refresh_layout))
+        waitUntil { rv.contents() == listOf("我发的") }
+        gone.performClick()
+        assertNull(shadowOf(praised).nextStartedActivity)
     }
 
     @Test
@@ -240,7 +253,8 @@ class CommunityTest : AppTest() {
     fun aPostFromTheSquareGoesThroughPictureTextAndCompletion() {
         val home = startedHome()
         home.click(R.id.btn_square)
-        val square = launch<SquareActivity>(nextStarted<SquareActivity>(home))
+        // turned once: the feeds are the fragments that the manager restored
+        val square = Robolectric.buildActivity(SquareActivity::class.java, nextStarted<SquareActivity>(home)).setup().recreate().get()
         square.click(R.id.btn_post)
         val post = launchForResult<PostActivity>(square)
         for ((round, text) in listOf("第一次发帖", "再发一个").withIndex()) {

@@ -119,6 +119,7 @@ abstract class BasePicListAdapter(private val listener: OnListItemClickListener<
         init {
             itemView.setOnClickListener(object : View.OnClickListener {
                 override fun onClick(v: View) {
+                    if (bindingAdapterPosition == RecyclerView.NO_POSITION) return
                     getItem(bindingAdapterPosition)?.let {
                         listener.onItemClick(it, bindingAdapterPosition, itemView)
                     }

@@ -56,7 +56,9 @@ class HistoryListAdapter(private val type: Int, val listener: OnListItemClickLis
                 newItem: PageList.History
             ): Any? {
                 logE("getChangePayload-------oldItem:${oldItem.dId}----newItem:${newItem.dId}")
-                // Only a picS change is put in the payload; any other difference yields null.
+                // Only a picS change is put in the payload; any other difference, alone or with
+                // it, yields null.
+                if (oldItem.copy(picS = newItem.picS) != newItem) return null
                 val payload = Bundle()
                 if (oldItem.picS != newItem.picS) {
                     payload.putByte(KEY_PIC, 1)
@@ -86,12 +88,12 @@ class HistoryListAdapter(private val type: Int, val listener: OnListItemClickLis
         init {
             itemView.setOnClickListener {
                 // The position is read at click time, so it follows moves made after binding.
-                getItem(bindingAdapterPosition)?.let {
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) getItem(bindingAdapterPosition)?.let {
                     listener.onItemClick(it, bindingAdapterPosition, itemView)
                 }
             }
             btnBottom.setOnClickListener {
-                getItem(bindingAdapterPosition)?.let {
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) getItem(bindingAdapterPosition)?.let {
                     listener.onItemClick(it, bindingAdapterPosition, itemView)
                 }
             }

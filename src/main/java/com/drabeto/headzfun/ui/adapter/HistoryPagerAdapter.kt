@@ -1,6 +1,7 @@
 package com.drabeto.headzfun.ui.adapter
 
 import android.content.Context
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -34,8 +35,14 @@ class HistoryPagerAdapter(
         else -> context.getString(R.string.already_render)
     }
 
+    // A fragment the manager restored is not made by getItem, so it is kept here too.
+    override fun instantiateItem(container: ViewGroup, position: Int): Any =
+        super.instantiateItem(container, position).also {
+            if (it is HistoryFragment && it !in fragments) fragments.add(it)
+        }
+
     /**
-     * Reaches only fragments created through getItem.
+     * Reaches every fragment that getItem created or the manager restored.
      */
     fun refreshData() {
         fragments.forEach {

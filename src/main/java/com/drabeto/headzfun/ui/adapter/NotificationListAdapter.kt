@@ -62,6 +62,8 @@ class NotificationListAdapter(
                 newItem: PageList.Notification
             ): Any? {
                 logE("getChangePayload-------oldItem:${oldItem.iId}----newItem:${newItem.iId}")
+                // Any other field changed too needs the full bind.
+                if (oldItem.copy(picS = newItem.picS) != newItem) return null
                 val build = Bundle()
                 if (oldItem.picS != newItem.picS) {
                     build.putByte(KEY_PIC, (1).toByte())
@@ -137,7 +139,7 @@ class NotificationListAdapter(
 
         init {
             itemView.setOnClickListener {
-                getItem(bindingAdapterPosition)?.also {
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) getItem(bindingAdapterPosition)?.also {
                     listener.onItemClick(it, bindingAdapterPosition, itemView)
                 }
             }

@@ -57,6 +57,8 @@ class PartListAdapter(
                 newItem: PageList.Part
             ): Any? {
                 logE("getChangePayload-------oldItem:${oldItem.pId}----newItem:${newItem.pId}")
+                // Any other field changed too needs the full rebind.
+                if (oldItem.copy(pPic = newItem.pPic, buy = newItem.buy) != newItem) return null
                 val build = Bundle()
                 if (oldItem.pPic != newItem.pPic) {
                     build.putByte(KEY_PIC, (1).toByte())
@@ -140,7 +142,7 @@ class PartListAdapter(
             // Clicks are forwarded only for parts not yet bought, so tapping a purchased part does
             // nothing.
             ivBgBottom.setOnClickListener {
-                getItem(bindingAdapterPosition)?.let {
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) getItem(bindingAdapterPosition)?.let {
                     if (!it.buy) {
                         listener.onItemClick(it, bindingAdapterPosition, ivBgBottom)
                     }

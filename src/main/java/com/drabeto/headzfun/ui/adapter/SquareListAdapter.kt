@@ -55,13 +55,14 @@ class SquareListAdapter(private val listener: OnListItemClickListener<PageList.S
             }
 
             // Flags which image URLs changed so only those images reload. Returns null when
-            // neither did, which makes RecyclerView fall back to a full rebind, for example when
-            // only text or counts changed.
+            // neither did or anything else changed too, which makes RecyclerView fall back to a
+            // full rebind, for example when text or counts changed.
             override fun getChangePayload(
                 oldItem: PageList.Square,
                 newItem: PageList.Square
             ): Any? {
                 logE("getChangePayload-------oldItem:${oldItem.iId}----newItem:${newItem.iId}")
+                if (oldItem.copy(picS = newItem.picS, uPic = newItem.uPic) != newItem) return null
                 return Bundle().apply {
                     if (oldItem.picS != newItem.picS) putByte(KEY_PIC, 1)
                     if (oldItem.uPic != newItem.uPic) putByte(KEY_HEAD, 1)
@@ -131,17 +132,17 @@ class SquareListAdapter(private val listener: OnListItemClickListener<PageList.S
             itemView.setOnClickListener {
                 // The position is read at tap time, so a recycled holder reports the item it shows
                 // now, not the one it was created for.
-                getItem(bindingAdapterPosition)?.also {
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) getItem(bindingAdapterPosition)?.also {
                     listener.onItemClick(it, bindingAdapterPosition, itemView)
                 }
             }
             ivHead.setOnClickListener {
-                getItem(bindingAdapterPosition)?.also {
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) getItem(bindingAdapterPosition)?.also {
                     listener.onItemClick(it, bindingAdapterPosition, ivHead)
                 }
             }
             tvName.setOnClickListener {
-                getItem(bindingAdapterPosition)?.also {
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) getItem(bindingAdapterPosition)?.also {
                     listener.onItemClick(it, bindingAdapterPosition, tvName)
                 }
             }

@@ -1,6 +1,7 @@
 package com.drabeto.headzfun.ui.adapter
 
 import android.content.Context
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -14,10 +15,16 @@ class SquarePagerAdapter(
 ) : FragmentPagerAdapter(fm, behavior) {
 
     /**
-     * Keeps each fragment created in getItem so refreshData can reach it. FragmentPagerAdapter
-     * calls getItem only when that page's fragment is not already in the manager.
+     * Keeps each page's fragment so refreshData can reach it. FragmentPagerAdapter calls getItem
+     * only when that page's fragment is not already in the manager, so a fragment the manager
+     * restored is kept from instantiateItem.
      */
     private val fragments = ArrayList<SquareFragment>()
+
+    override fun instantiateItem(container: ViewGroup, position: Int): Any =
+        super.instantiateItem(container, position).also {
+            if (it is SquareFragment && it !in fragments) fragments.add(it)
+        }
 
     override fun getItem(position: Int): Fragment {
         return when (position) {

@@ -50,13 +50,14 @@ class UserPostListAdapter(private val listener: OnListItemClickListener<PageList
                 return isSame
             }
 
-            // Flags a changed picture URL so only the picture reloads. Returns null otherwise,
-            // which makes RecyclerView do a full rebind instead.
+            // Flags a changed picture URL so only the picture reloads. Returns null otherwise, or
+            // when text or counts changed too, which makes RecyclerView do a full rebind instead.
             override fun getChangePayload(
                 oldItem: PageList.Post,
                 newItem: PageList.Post
             ): Any? {
                 logE("getChangePayload-------oldItem:${oldItem.iId}----newItem:${newItem.iId}")
+                if (oldItem.copy(picS = newItem.picS) != newItem) return null
                 return Bundle().apply {
                     if (oldItem.picS != newItem.picS) putByte(KEY_PIC, 1)
                 }.let {
@@ -113,7 +114,7 @@ class UserPostListAdapter(private val listener: OnListItemClickListener<PageList
         init {
             itemView.setOnClickListener {
                 // The position is read at tap time so a recycled holder reports its current item.
-                getItem(bindingAdapterPosition)?.also {
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) getItem(bindingAdapterPosition)?.also {
                     listener.onItemClick(it, bindingAdapterPosition, itemView)
                 }
             }
