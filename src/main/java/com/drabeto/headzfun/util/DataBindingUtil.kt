@@ -1,6 +1,5 @@
 package com.drabeto.headzfun.util
 
-import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
 
@@ -10,8 +9,8 @@ object DataBindingUtil {
 
     @JvmStatic
     @BindingAdapter(value = ["image", "defaultImageResource"], requireAll = false)
-    fun setImage(imageView: ImageView, imageUrl: String, imageResource: Int) {
-        if (TextUtils.isEmpty(imageUrl)) {
+    fun setImage(imageView: ImageView, imageUrl: String?, imageResource: Int) {
+        if (imageUrl.isNullOrEmpty()) {
             imageView.setImageResource(imageResource)
         } else {
             imageView.loadImage(imageUrl)

@@ -71,7 +71,7 @@ class HistoryActivity : Hilt_HistoryActivity() {
 
         val lp2 = binding.toolbar.layoutParams as CollapsingToolbarLayout.LayoutParams
         lp2.height = (149f * sw / 540f).toInt()
-        binding.clTop.layoutParams = lp
+        binding.toolbar.layoutParams = lp2
 
         val lp3 = binding.viewPager.layoutParams as CoordinatorLayout.LayoutParams
         // The negative margin pulls the pager up to overlap the bottom of the header.

@@ -79,7 +79,7 @@ class NotificationActivity : Hilt_NotificationActivity() {
         binding.clTop.layoutParams = topLayoutParams
         val toolBarLayoutParams: CollapsingToolbarLayout.LayoutParams = binding.toolbar.layoutParams as CollapsingToolbarLayout.LayoutParams
         toolBarLayoutParams.height = (149f * widthPixels / 540f).toInt()
-        binding.clTop.layoutParams = topLayoutParams
+        binding.toolbar.layoutParams = toolBarLayoutParams
 
 
         val viewPagerLayoutParams: CoordinatorLayout.LayoutParams = binding.viewPager.layoutParams as CoordinatorLayout.LayoutParams

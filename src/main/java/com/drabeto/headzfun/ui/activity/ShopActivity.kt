@@ -70,7 +70,7 @@ class ShopActivity : Hilt_ShopActivity() {
             binding.toolbar.layoutParams as CollapsingToolbarLayout.LayoutParams
         // On a 1080px-wide screen: 1080 * 149 / 540 = 298px.
         layoutParamsToolbar.height = (screenWidth * 149f / 540).toInt()
-        binding.clTop.layoutParams = layoutParams
+        binding.toolbar.layoutParams = layoutParamsToolbar
 
         var params = binding.viewPager.layoutParams as CoordinatorLayout.LayoutParams
         // A negative margin pulls the pager up over the header, e.g. -150px at 1080px width.

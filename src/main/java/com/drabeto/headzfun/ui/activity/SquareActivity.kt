@@ -62,7 +62,7 @@ class SquareActivity : Hilt_SquareActivity() {
         // At 1080 px wide the toolbar is 298 px tall.
         toolbarParams.height = (149f * screenWidth / 540f).toInt()
 
-        binding.clTop.layoutParams = params
+        binding.toolbar.layoutParams = toolbarParams
 
         //viewPager的topMargin向上偏移
         var viewPagerParams = binding.viewPager.layoutParams as CoordinatorLayout.LayoutParams

@@ -36,14 +36,15 @@ abstract class BasePageFragment<T : Any, E : PagingDataAdapter<T, *>, X : BasePa
             adapter.retry()
         })
 
-        lifecycleScope.launchWhenCreated {
+        // The collectors live as long as this view, so a recreated view does not keep old ones.
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             // collectLatest drops an unfinished submitData when a newer PagingData arrives.
             viewModel.pagingFlow.collectLatest {
                 adapter.submitData(it)
             }
         }
 
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             adapter.loadStateFlow
                 .collectLatest { loadStates ->
                     when (loadStates.refresh) {
@@ -67,7 +68,7 @@ abstract class BasePageFragment<T : Any, E : PagingDataAdapter<T, *>, X : BasePa
         }
         // Skipping repeated refresh states means this scrolls to the top once each time a refresh
         // finishes, not on every append or prepend update.
-        lifecycleScope.launchWhenCreated {
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             adapter.loadStateFlow
                 .distinctUntilChangedBy { it.refresh }
                 .filter { it.refresh is LoadState.NotLoading }
