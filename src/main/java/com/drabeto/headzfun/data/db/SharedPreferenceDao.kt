@@ -21,7 +21,7 @@ class SharedPreferenceDao @Inject constructor() {
         // 24 * 3,600,000 ms = 86,400,000 ms, one day; this fits in an Int and is widened when
         // compared with the Long time difference.
         const val CHECK_UPDATE_INTERVAL = 24 * 3600_000
-        const val KEY_LSAT_CHECK_UPDATE_TIME = "key_last_check_update_time"
+        const val KEY_LAST_CHECK_UPDATE_TIME = "key_last_check_update_time"
         const val KEY_SESSION_COUNT = "key_session_count" // 启动次数统计
         const val KEY_IS_NEED_RATE = "key_is_need_rate"
 
@@ -39,12 +39,12 @@ class SharedPreferenceDao @Inject constructor() {
     /** 检测更新 */
     fun isNeedCheckUpdate(): Boolean {
         val currTime = System.currentTimeMillis()
-        val lastCheckTime = sp.getLong(KEY_LSAT_CHECK_UPDATE_TIME, 0L)
+        val lastCheckTime = sp.getLong(KEY_LAST_CHECK_UPDATE_TIME, 0L)
         // Check and record in one step: the time is stored before the caller runs the check, so a
         // true result comes at most once per day. If the stored value is 0, the first call returns
         // true.
         return if (currTime - lastCheckTime >= CHECK_UPDATE_INTERVAL) {
-            sp.edit { putLong(KEY_LSAT_CHECK_UPDATE_TIME, currTime) }
+            sp.edit { putLong(KEY_LAST_CHECK_UPDATE_TIME, currTime) }
             true
         } else {
             false

@@ -101,7 +101,7 @@ class Repository @Inject constructor(
             appNetwork.getUserDetails(data).data
         }
 
-    fun comment1(data: Comment): LiveData<Result<Any>> =
+    fun comment(data: Comment): LiveData<Result<Any>> =
         fire(Dispatchers.IO) {
             appNetwork.comment(data).data
         }

@@ -42,7 +42,7 @@ constructor() {
             setPlatformActionListener(object : PlatformActionListener {
                 override fun onComplete(
                     platform: Platform?,
-                    i: Int,
+                    action: Int,
                     hashMap: HashMap<String, Any>?
                 ) {
                     val gender = platform?.db?.userGender
@@ -70,7 +70,7 @@ constructor() {
                     }
                 }
 
-                override fun onError(platform: Platform?, i: Int, throwable: Throwable?) {
+                override fun onError(platform: Platform?, action: Int, throwable: Throwable?) {
                     logE("ThirdLogin-----------------------onError:${throwable?.message}")
                     it.resumeWithException(
                         CustomException(
@@ -80,7 +80,7 @@ constructor() {
                     )
                 }
 
-                override fun onCancel(platform: Platform?, i: Int) {
+                override fun onCancel(platform: Platform?, action: Int) {
                     logE("ThirdLogin-----------------------onCancel:")
                     // Code 5 lets callers tell a user cancel apart from the code 4 failures.
                     it.resumeWithException(

@@ -49,7 +49,7 @@ class FreeCoinsActivity : Hilt_FreeCoinsActivity() {
     }
 
     override fun observeData() {
-        viewModel.userStatus_2.observe(this, Observer {
+        viewModel.userStatusResult.observe(this, Observer {
             hideLoading()
             it.getOrNull()?.let {
                 logE("getUserStatus-----------------------result:$it")

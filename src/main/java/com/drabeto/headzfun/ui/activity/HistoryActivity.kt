@@ -65,18 +65,18 @@ class HistoryActivity : Hilt_HistoryActivity() {
         // Sizes scale from a 540 px-wide design. For a 1080 px screen: clTop height 667, toolbar
         // height 298, and viewPager top margin -150.
         val sw = resources.displayMetrics.widthPixels.toFloat()
-        val lp = binding.clTop.layoutParams as AppBarLayout.LayoutParams
-        lp.height = (333.5f * sw / 540f).toInt()
-        binding.clTop.layoutParams = lp
+        val clTopParams = binding.clTop.layoutParams as AppBarLayout.LayoutParams
+        clTopParams.height = (333.5f * sw / 540f).toInt()
+        binding.clTop.layoutParams = clTopParams
 
-        val lp2 = binding.toolbar.layoutParams as CollapsingToolbarLayout.LayoutParams
-        lp2.height = (149f * sw / 540f).toInt()
-        binding.toolbar.layoutParams = lp2
+        val toolbarParams = binding.toolbar.layoutParams as CollapsingToolbarLayout.LayoutParams
+        toolbarParams.height = (149f * sw / 540f).toInt()
+        binding.toolbar.layoutParams = toolbarParams
 
-        val lp3 = binding.viewPager.layoutParams as CoordinatorLayout.LayoutParams
+        val viewPagerParams = binding.viewPager.layoutParams as CoordinatorLayout.LayoutParams
         // The negative margin pulls the pager up to overlap the bottom of the header.
-        lp3.topMargin = -(sw * 75f / 540f).toInt()
-        binding.viewPager.layoutParams = lp3
+        viewPagerParams.topMargin = -(sw * 75f / 540f).toInt()
+        binding.viewPager.layoutParams = viewPagerParams
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

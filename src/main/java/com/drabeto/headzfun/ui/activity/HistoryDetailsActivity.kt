@@ -38,13 +38,13 @@ class HistoryDetailsActivity :
             picUrl: String, time: Int, type: Int
         ) {
             // Extras stored under these keys are read back in initViewModel.
-            val bundle = Intent(context, HistoryDetailsActivity::class.java).apply {
+            val intent = Intent(context, HistoryDetailsActivity::class.java).apply {
                 putExtra(KEY_HISTORY_ID, hId)
                 putExtra(KEY_PIC_URL, picUrl)
                 putExtra(KEY_TIME, time)
                 putExtra(KEY_TYPE, type)
             }
-            context.startActivityForResult(bundle, requestCode)
+            context.startActivityForResult(intent, requestCode)
         }
     }
 

@@ -45,13 +45,13 @@ class PolicyActivity : Hilt_PolicyActivity() {
         val useAgreementSpanStr: SpannableString = SpannableString(useAgreementText)
         val privacyAgreementSpanStr: SpannableString = SpannableString(privacyAgreementText)
 
-        val textClick: TextClick = TextClick("http://policy.example/services/useProtocols.html")
-        val textClick1: TextClick = TextClick("http://policy.example/services/privacyAgreement.html")
+        val useAgreementClick: TextClick = TextClick("http://policy.example/services/useProtocols.html")
+        val privacyAgreementClick: TextClick = TextClick("http://policy.example/services/privacyAgreement.html")
 
         // The span covers the whole string, so any character of it opens the link.
-        useAgreementSpanStr.setSpan(textClick, 0, useAgreementText.length,
+        useAgreementSpanStr.setSpan(useAgreementClick, 0, useAgreementText.length,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
-        privacyAgreementSpanStr.setSpan(textClick1, 0, privacyAgreementText.length,
+        privacyAgreementSpanStr.setSpan(privacyAgreementClick, 0, privacyAgreementText.length,
                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
         binding.tvContent.text = getString(R.string.policy_1)
         binding.tvContent.append(useAgreementSpanStr)
@@ -83,12 +83,12 @@ class PolicyActivity : Hilt_PolicyActivity() {
         viewModel.savePolicyStatus(isGranted)
         //向MOB提交用户隐私协议授权：授权结果
         MobSDK.submitPolicyGrantResult(isGranted, object : OperationCallback<Void?>() {
-            override fun onComplete(p0: Void?) {
+            override fun onComplete(result: Void?) {
                 logD("隐私协议授权结果提交：成功")
             }
 
-            override fun onFailure(p0: Throwable?) {
-                logD("隐私协议授权结果提交：失败${p0?.message}")
+            override fun onFailure(error: Throwable?) {
+                logD("隐私协议授权结果提交：失败${error?.message}")
             }
         })
         setResult(RESULT_OK)

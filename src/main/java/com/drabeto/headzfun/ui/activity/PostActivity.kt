@@ -74,9 +74,9 @@ class PostActivity : Hilt_PostActivity() {
         // hidden.
         viewModel.postResult.observe(this) { result ->
             hideLoading()
-            val photo = result.getOrNull()
-            if (photo != null) {
-                logE("post-----------------------result:$photo")
+            val response = result.getOrNull()
+            if (response != null) {
+                logE("post-----------------------result:$response")
                 // 1 marks a successful post. onResult hands it back if the user leaves from here.
                 viewModel.resultType = 1
                 PostCompleteActivity.actionStartForResult(this, REQUEST_CODE_POST_COMPLETE, viewModel.picUrl)

@@ -104,11 +104,11 @@ abstract class BasePicListAdapter(private val listener: OnListItemClickListener<
      * Posts a KEY_IS_SELECT payload so only the tick is redrawn, and does nothing if no item is
      * loaded at that position.
      */
-    private fun refreshSelect(change: Int) {
-        getItem(change)?.also {
+    private fun refreshSelect(position: Int) {
+        getItem(position)?.also {
             val bundle = Bundle()
             bundle.putByte(KEY_IS_SELECT, 1)
-           notifyItemChanged(change, bundle)
+           notifyItemChanged(position, bundle)
         }
     }
 
@@ -134,14 +134,14 @@ abstract class BasePicListAdapter(private val listener: OnListItemClickListener<
             })
         }
 
-        fun onBind(picUrl: History) {
-            refreshPic(picUrl)
+        fun onBind(item: History) {
+            refreshPic(item)
             refreshSelect()
         }
 
-        fun refreshPic(picUrl: History) {
+        fun refreshPic(item: History) {
             logE("refreshPic")
-            ivPic.loadImage(picUrl.picS)
+            ivPic.loadImage(item.picS)
         }
 
         fun refreshSelect() {

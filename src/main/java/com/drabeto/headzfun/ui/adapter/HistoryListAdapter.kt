@@ -133,9 +133,9 @@ class HistoryListAdapter(private val type: Int, val listener: OnListItemClickLis
         // Only the first payload is read; any further payloads are ignored.
         if (payloads.isNotEmpty()) {
             getItem(position)?.let {
-                payloads[0].let { load ->
-                    load as Bundle
-                    for (key in load.keySet()) {
+                payloads[0].let { bundle ->
+                    bundle as Bundle
+                    for (key in bundle.keySet()) {
                         when (key) {
                             KEY_PIC -> {
                                 holder.refreshPic(it)

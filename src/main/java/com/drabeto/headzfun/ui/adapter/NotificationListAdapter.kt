@@ -64,18 +64,18 @@ class NotificationListAdapter(
                 logE("getChangePayload-------oldItem:${oldItem.iId}----newItem:${newItem.iId}")
                 // Any other field changed too needs the full bind.
                 if (oldItem.copy(picS = newItem.picS) != newItem) return null
-                val build = Bundle()
+                val payload = Bundle()
                 if (oldItem.picS != newItem.picS) {
-                    build.putByte(KEY_PIC, (1).toByte())
+                    payload.putByte(KEY_PIC, (1).toByte())
                 }
                 // A null payload makes RecyclerView bind with an empty payload list, which takes
                 // the full onBind path.
-                return if (build.size() == 0) {
+                return if (payload.size() == 0) {
                     logD("getChangePayload-------no change")
                     null
                 } else {
                     logD("getChangePayload-------changed")
-                    build
+                    payload
                 }
             }
         }

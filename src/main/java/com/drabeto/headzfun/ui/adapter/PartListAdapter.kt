@@ -26,7 +26,7 @@ class PartListAdapter(
     companion object {
 
         private const val KEY_PIC = "key_pic"
-        private const val KEY_Purchased = "key_purchased"
+        private const val KEY_PURCHASED = "key_purchased"
 
         /**
          * Rows match by pId. Changes to pPic and to buy set separate keys, so a partial rebind
@@ -59,21 +59,21 @@ class PartListAdapter(
                 logE("getChangePayload-------oldItem:${oldItem.pId}----newItem:${newItem.pId}")
                 // Any other field changed too needs the full rebind.
                 if (oldItem.copy(pPic = newItem.pPic, buy = newItem.buy) != newItem) return null
-                val build = Bundle()
+                val payload = Bundle()
                 if (oldItem.pPic != newItem.pPic) {
-                    build.putByte(KEY_PIC, (1).toByte())
+                    payload.putByte(KEY_PIC, (1).toByte())
                 }
                 if (oldItem.buy != newItem.buy) {
-                    build.putByte(KEY_Purchased, (1).toByte())
+                    payload.putByte(KEY_PURCHASED, (1).toByte())
                 }
                 // An empty bundle means neither watched field changed, so null forces a full
                 // rebind.
-                return if (build.size() == 0) {
+                return if (payload.size() == 0) {
                     logD("getChangePayload-------no change")
                     null
                 } else {
                     logD("getChangePayload-------changed")
-                    build
+                    payload
                 }
             }
         }
@@ -102,7 +102,7 @@ class PartListAdapter(
                         KEY_PIC -> {
                             holder.refreshPic(it)
                         }
-                        KEY_Purchased -> {
+                        KEY_PURCHASED -> {
                             holder.refreshStatus(it)
                         }
                     }

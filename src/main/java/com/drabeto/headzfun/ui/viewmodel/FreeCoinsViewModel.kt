@@ -18,7 +18,7 @@ class FreeCoinsViewModel(repository: Repository) : BaseViewModel(repository) {
     private val userStatus = Transformations.switchMap(aid) {
         repository.getUserStatus(it)
     }
-    val userStatus_2: LiveData<Result<UserStatus>>
+    val userStatusResult: LiveData<Result<UserStatus>>
         get() = userStatus
 
 

@@ -67,7 +67,7 @@ class PostDetailsViewModel(repository: Repository) : BaseViewModel(repository) {
 
     init {
         commentResult = Transformations.switchMap(comment) {
-            repository.comment1(it)
+            repository.comment(it)
         }
         likeResult = Transformations.switchMap(like) {
             repository.like(it)
