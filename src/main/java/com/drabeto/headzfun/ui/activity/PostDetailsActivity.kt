@@ -71,8 +71,7 @@ class PostDetailsActivity : Hilt_PostDetailsActivity(),
     }
     
     override fun observeData() {
-        val postDetails = viewModel.postDetailsResult
-        postDetails.observe(this) { result ->
+        viewModel.postDetailsResult.observe(this) { result ->
             binding.refreshLayout.isRefreshing = false
             result.getOrNull()?.let {
                 logE("getPostDetails-----------------------result:$it")

@@ -57,7 +57,6 @@ class SelectPicActivity : Hilt_SelectPicActivity(), OnListItemClickListener<Page
                 onResult(null)
             }
             binding.btnNext -> {
-                val viewModel = this.viewModel
                 // A pId of -1 means no image has been tapped yet.
                 if (viewModel.pId == -1) {
                     "未选择形象".showToast()

@@ -61,8 +61,7 @@ class ShopActivity : Hilt_ShopActivity() {
         super.initView(contentView)
         // Header sizes scale with the screen width against a 540px-wide design
         val screenWidth = resources.displayMetrics.widthPixels
-        val clTop = binding.clTop
-        var layoutParams = clTop.layoutParams as AppBarLayout.LayoutParams
+        var layoutParams = binding.clTop.layoutParams as AppBarLayout.LayoutParams
         // On a 1080px-wide screen: 1080 * 333.5 / 540 = 667px.
         layoutParams.height = (screenWidth * 333.5f / 540).toInt()
         binding.clTop.layoutParams = layoutParams

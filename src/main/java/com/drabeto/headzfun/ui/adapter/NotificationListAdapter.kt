@@ -66,7 +66,7 @@ class NotificationListAdapter(
                 if (oldItem.copy(picS = newItem.picS) != newItem) return null
                 val payload = Bundle()
                 if (oldItem.picS != newItem.picS) {
-                    payload.putByte(KEY_PIC, (1).toByte())
+                    payload.putByte(KEY_PIC, 1)
                 }
                 // A null payload makes RecyclerView bind with an empty payload list, which takes
                 // the full onBind path.

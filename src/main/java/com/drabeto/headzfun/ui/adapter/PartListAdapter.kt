@@ -61,10 +61,10 @@ class PartListAdapter(
                 if (oldItem.copy(pPic = newItem.pPic, buy = newItem.buy) != newItem) return null
                 val payload = Bundle()
                 if (oldItem.pPic != newItem.pPic) {
-                    payload.putByte(KEY_PIC, (1).toByte())
+                    payload.putByte(KEY_PIC, 1)
                 }
                 if (oldItem.buy != newItem.buy) {
-                    payload.putByte(KEY_PURCHASED, (1).toByte())
+                    payload.putByte(KEY_PURCHASED, 1)
                 }
                 // An empty bundle means neither watched field changed, so null forces a full
                 // rebind.

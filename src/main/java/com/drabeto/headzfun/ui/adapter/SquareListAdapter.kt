@@ -93,7 +93,7 @@ class SquareListAdapter(private val listener: OnListItemClickListener<PageList.S
                 // These string keys must stay equal to the values of KEY_HEAD and KEY_PIC. Only
                 // the first payload's keys are read, and views not named by a key keep what they
                 // were bound with.
-                payloads[0].let { value -> value as Bundle }.keySet().forEach { field ->
+                (payloads[0] as Bundle).keySet().forEach { field ->
                     when (field) {
                         "key_head" -> holder.refreshHead(it)
                         "key_pic" -> holder.refreshPic(it)

@@ -86,7 +86,7 @@ class UserPostListAdapter(private val listener: OnListItemClickListener<PageList
             getItem(position)?.also {
                 // This key must stay equal to the value of KEY_PIC. Only the first payload's keys
                 // are read, and text and counts keep what they were bound with.
-                payloads[0].let { value -> value as Bundle }.keySet().forEach { field ->
+                (payloads[0] as Bundle).keySet().forEach { field ->
                     when (field) {
                         "key_pic" -> holder.refreshPic(it)
                     }
