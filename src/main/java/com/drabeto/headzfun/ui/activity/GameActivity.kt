@@ -33,7 +33,7 @@ class GameActivity : UnityPlayerActivity() {
             // second one, so on later starts the new workId arrives through onNewIntent, not
             // onCreate.
             intent.flags = Intent.FLAG_ACTIVITY_REORDER_TO_FRONT
-            intent.putExtra("key_work_id", workId)
+            intent.putExtra(BaseActivity.KEY_WORK_ID, workId)
             context.startActivity(intent)
         }
 
@@ -46,7 +46,7 @@ class GameActivity : UnityPlayerActivity() {
         logE("GameActivity-----------------onNewIntent")
         // Needed because a reordered instance skips onCreate; without this the old workId would be
         // kept. A missing extra gives 0.
-        workId = intent.getIntExtra("key_work_id", 0)
+        workId = intent.getIntExtra(BaseActivity.KEY_WORK_ID, 0)
 
     }
 
@@ -54,7 +54,7 @@ class GameActivity : UnityPlayerActivity() {
         super.onCreate(savedInstanceState)
         logE("GameActivity-----------------onCreate")
         sp = SharedPreferenceDao()
-        workId = intent.getIntExtra("key_work_id", 0)
+        workId = intent.getIntExtra(BaseActivity.KEY_WORK_ID, 0)
         PushAgent.getInstance(this).onAppStart()
     }
 
@@ -204,17 +204,17 @@ class GameActivity : UnityPlayerActivity() {
         // Only result types 3, 4 and 5 are handled. A missing type (0) or any other value is
         // ignored.
         if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_RENDER && data != null) {
-            when (data.getIntExtra("key_result_type", 0)) {
-                3 -> {
+            when (data.getIntExtra(BaseActivity.KEY_RESULT_TYPE, 0)) {
+                BaseActivity.RESULT_TYPE_TO_HOME -> {
                     // 返回主页
                     mUnityPlayer.unload()
                 }
-                4 -> {
+                BaseActivity.RESULT_TYPE_TO_HISTORY -> {
                     // 历史作品列表页
                     mUnityPlayer.unload()
                     HistoryActivity.actionStart(this)
                 }
-                5 -> {
+                BaseActivity.RESULT_TYPE_TO_GAME -> {
                     // 保存成功
                     UnityPlayer.UnitySendMessage("UI", "Reload", "null")
                 }

@@ -83,24 +83,24 @@ class HistoryActivity : Hilt_HistoryActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Only result types 1 to 5 are handled. A missing type (0) or any other value is ignored.
         if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_TO_DETAILS && data != null) {
-            when (data.getIntExtra("key_result_type", 0)) {
-                1 -> {
+            when (data.getIntExtra(KEY_RESULT_TYPE, 0)) {
+                RESULT_TYPE_NEED_REFRESH -> {
                     // 删除作品成功
                     adapter.refreshData()
                 }
-                3 -> {
+                RESULT_TYPE_TO_HOME -> {
                     // 返回主页
                     finish()
                 }
-                5 -> {
+                RESULT_TYPE_TO_GAME -> {
                     // 再创作
                     GameActivity.actionStart(this, 0)
                     finish()
                 }
-                4 -> {
+                RESULT_TYPE_TO_HISTORY -> {
                     adapter.refreshData()
                 }
-                2 -> {
+                RESULT_TYPE_TO_SQUARE -> {
                     SquareActivity.actionStart(this)
                     finish()
                 }

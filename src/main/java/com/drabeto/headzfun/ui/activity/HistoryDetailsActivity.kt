@@ -96,7 +96,7 @@ class HistoryDetailsActivity :
                 showToast(it.exceptionOrNull()?.message.toString())
             } else {
                 showToast(" 删除成功")
-                onResult(1)
+                onResult(RESULT_TYPE_NEED_REFRESH)
             }
         }
     }
@@ -167,20 +167,20 @@ class HistoryDetailsActivity :
             when(requestCode) {
                 REQUEST_CODE_POST -> {
                     data?.let {
-                        val type = it.getIntExtra("key_result_type", 0)
+                        val type = it.getIntExtra(KEY_RESULT_TYPE, 0)
                         // Only type 2 from the post screen closes this screen. Other results leave
                         // it open.
-                        if (type == 2) {
-                            onResult(2)
+                        if (type == RESULT_TYPE_TO_SQUARE) {
+                            onResult(RESULT_TYPE_TO_SQUARE)
                         }
                     }
                 }
                 REQUEST_CODE_RENDER -> {
                     data?.let {
-                        val type = it.getIntExtra("key_result_type", 0)
+                        val type = it.getIntExtra(KEY_RESULT_TYPE, 0)
                         // Any nonzero type from the render screen is passed on unchanged and
                         // closes this screen. Type 0 keeps it open.
-                        if (type != 0) {
+                        if (type != RESULT_TYPE_COMMON) {
                             onResult(type)
                         }
                     }
@@ -194,7 +194,7 @@ class HistoryDetailsActivity :
      * canceled result.
      */
     override fun onBackPressed() {
-        onResult(0)
+        onResult(RESULT_TYPE_COMMON)
     }
 
     /**
@@ -203,7 +203,7 @@ class HistoryDetailsActivity :
      */
     private fun onResult(type: Int) {
         val data = Intent().apply {
-            putExtra("key_result_type", type)
+            putExtra(KEY_RESULT_TYPE, type)
         }
         setResult(Activity.RESULT_OK, data)
         finish()

@@ -228,10 +228,10 @@ class MineActivity : Hilt_MineActivity() {
         // other than 1 or 2 (the default is 0), is ignored.
         if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE_POST) {
             data?.let {
-                when (it.getIntExtra("key_result_type", 0)) {
-                    1 -> initData()
+                when (it.getIntExtra(KEY_RESULT_TYPE, 0)) {
+                    RESULT_TYPE_NEED_REFRESH -> initData()
                     // Type 2 opens the square screen and closes this one.
-                    2 -> {
+                    RESULT_TYPE_TO_SQUARE -> {
                         SquareActivity.actionStart(this)
                         finish()
                     }

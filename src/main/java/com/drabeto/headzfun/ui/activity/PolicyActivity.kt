@@ -9,6 +9,7 @@ import android.text.TextPaint
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.View
+import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.drabeto.headzfun.R
 import com.drabeto.headzfun.databinding.ActivityPolicyBinding
@@ -38,8 +39,7 @@ class PolicyActivity : Hilt_PolicyActivity() {
     }
 
     override fun initView(contentView: View) {
-        // -1 is MATCH_PARENT for width and height, so the dialog fills the window.
-        window.setLayout(-1, -1)
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
         val useAgreementText = getString(R.string.use_policy_text)
         val privacyAgreementText = getString(R.string.privacy_policy_text)
         val useAgreementSpanStr: SpannableString = SpannableString(useAgreementText)

@@ -78,7 +78,7 @@ class PostActivity : Hilt_PostActivity() {
             if (response != null) {
                 logE("post-----------------------result:$response")
                 // 1 marks a successful post. onResult hands it back if the user leaves from here.
-                viewModel.resultType = 1
+                viewModel.resultType = RESULT_TYPE_NEED_REFRESH
                 PostCompleteActivity.actionStartForResult(this, REQUEST_CODE_POST_COMPLETE, viewModel.picUrl)
             } else {
                 logE("post-----------------------error:${result.exceptionOrNull()?.message}")
@@ -171,13 +171,13 @@ class PostActivity : Hilt_PostActivity() {
                     if (data != null) {
                         // 0 restarts the flow through initData. 2 closes this screen and passes 2
                         // on to the caller. Any other value is ignored.
-                        val resultType = data.getIntExtra("key_result_type", 0)
+                        val resultType = data.getIntExtra(KEY_RESULT_TYPE, 0)
                         when (resultType) {
-                            0 -> {
+                            RESULT_TYPE_COMMON -> {
                                 initData()
                             }
-                            2 -> {
-                                viewModel.resultType = 2
+                            RESULT_TYPE_TO_SQUARE -> {
+                                viewModel.resultType = RESULT_TYPE_TO_SQUARE
                                 onResult()
                             }
                         }
@@ -197,7 +197,7 @@ class PostActivity : Hilt_PostActivity() {
      */
     private fun onResult() {
         val result = Intent()
-        result.putExtra("key_result_type", viewModel.resultType)
+        result.putExtra(KEY_RESULT_TYPE, viewModel.resultType)
         setResult(Activity.RESULT_OK, result)
         finish()
     }

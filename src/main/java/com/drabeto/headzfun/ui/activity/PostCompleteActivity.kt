@@ -47,13 +47,12 @@ class PostCompleteActivity : Hilt_PostCompleteActivity() {
     override fun onClick(v: View) {
         when (v) {
             binding.btnToSquare -> {
-                // This constant is 2, which PostActivity reads as "leave" and forwards to its own
-                // caller.
-                onResult(PostActivity.REQUEST_CODE_POST_COMPLETE)
+                // PostActivity reads this as "leave" and forwards it to its own caller.
+                onResult(RESULT_TYPE_TO_SQUARE)
             }
             binding.btnPostAgain -> {
                 // 0 makes PostActivity run initData again, which opens the picker for a new post.
-                onResult(0)
+                onResult(RESULT_TYPE_COMMON)
             }
         }
     }
@@ -68,7 +67,7 @@ class PostCompleteActivity : Hilt_PostCompleteActivity() {
      */
     private fun onResult(resultType: Int) {
         val result = Intent()
-        result.putExtra("key_result_type", resultType)
+        result.putExtra(KEY_RESULT_TYPE, resultType)
         setResult(Activity.RESULT_OK, result)
         finish()
     }

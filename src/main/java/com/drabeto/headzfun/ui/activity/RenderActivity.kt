@@ -20,7 +20,7 @@ class RenderActivity : Hilt_RenderActivity(), View.OnClickListener {
          */
         fun actionStartForResult(context: Activity, requestCode: Int, workId: Int) {
             val intent = Intent(context, RenderActivity::class.java)
-            intent.putExtra("key_work_id", workId)
+            intent.putExtra(KEY_WORK_ID, workId)
             context.startActivityForResult(intent, requestCode)
         }
 
@@ -43,7 +43,7 @@ class RenderActivity : Hilt_RenderActivity(), View.OnClickListener {
     override fun onClick(v: View) {
         // Views are matched against the bound buttons, so clicks from any other view do nothing.
         when (v) {
-            binding.btnBack -> onResult(0)
+            binding.btnBack -> onResult(RESULT_TYPE_COMMON)
             binding.btnRenderLogin -> checkLogin()
             binding.btnRenderAd -> {
                 "看个广告呗，大兄弟".showToast()
@@ -59,7 +59,7 @@ class RenderActivity : Hilt_RenderActivity(), View.OnClickListener {
     override fun initViewModel(): RenderViewModel {
         val viewModel = ViewModelProvider(this).get(RenderViewModel::class.java)
         // A missing extra yields work id 0.
-        viewModel.workId = intent.getIntExtra("key_work_id", 0)
+        viewModel.workId = intent.getIntExtra(KEY_WORK_ID, 0)
         return viewModel
     }
 
@@ -101,7 +101,7 @@ class RenderActivity : Hilt_RenderActivity(), View.OnClickListener {
         // code. A missing result Intent or any non-OK result keeps this screen open.
         if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE_RENDER_COMPLETE) {
             data ?: return
-            onResult(data.getIntExtra("key_result_type", 0))
+            onResult(data.getIntExtra(KEY_RESULT_TYPE, 0))
         }
     }
 
@@ -112,7 +112,7 @@ class RenderActivity : Hilt_RenderActivity(), View.OnClickListener {
     private fun onResult(resultType: Int) {
         val data = Intent()
         data.putExtra(
-            "key_result_type",
+            KEY_RESULT_TYPE,
             resultType
         )
         setResult(Activity.RESULT_OK, data)
@@ -120,6 +120,6 @@ class RenderActivity : Hilt_RenderActivity(), View.OnClickListener {
     }
 
     override fun onBackPressed() {
-        onResult(0)
+        onResult(RESULT_TYPE_COMMON)
     }
 }

@@ -31,16 +31,16 @@ class RenderCompleteActivity : Hilt_RenderCompleteActivity(), View.OnClickListen
     override fun onClick(v: View) {
         when (v) {
             // Result types 3, 4 and 5 are relayed unchanged by RenderActivity to its own caller.
-            binding.btnToHome -> onResult(3)
-            binding.btnToHistory -> onResult(4)
-            binding.btnPlayAgain -> onResult(5)
+            binding.btnToHome -> onResult(RESULT_TYPE_TO_HOME)
+            binding.btnToHistory -> onResult(RESULT_TYPE_TO_HISTORY)
+            binding.btnPlayAgain -> onResult(RESULT_TYPE_TO_GAME)
         }
     }
 
     private fun onResult(resultType: Int) {
         val data = Intent()
         data.putExtra(
-            "key_result_type",
+            KEY_RESULT_TYPE,
             resultType
         )
         setResult(Activity.RESULT_OK, data)

@@ -63,11 +63,11 @@ class SelectPicActivity : Hilt_SelectPicActivity(), OnListItemClickListener<Page
                 } else {
                     val data = Intent()
                     data.putExtra(
-                        "key_pic_id",
+                        PostActivity.KEY_PIC_ID,
                         viewModel.pId
                     )
                     data.putExtra(
-                        "key_pic_url",
+                        PostActivity.KEY_PIC_URL,
                         viewModel.picUrl
                     )
                     onResult(data)

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.fragment.app.FragmentPagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.drabeto.headzfun.databinding.ActivitySquareBinding
 import com.drabeto.headzfun.ui.adapter.SquarePagerAdapter
@@ -32,7 +33,7 @@ class SquareActivity : Hilt_SquareActivity() {
      * run first.
      */
     override fun getViewPager(): ViewPager {
-        adapter = SquarePagerAdapter(this, supportFragmentManager, 1)
+        adapter = SquarePagerAdapter(this, supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT)
         binding.viewPager.adapter = adapter
         return binding.viewPager
     }
@@ -92,8 +93,8 @@ class SquareActivity : Hilt_SquareActivity() {
         // and leaves the list unchanged.
         if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_POST) {
             if (data != null) {
-                val result = data.getIntExtra("key_result_type", 0)
-                if (result != 0) {
+                val result = data.getIntExtra(KEY_RESULT_TYPE, 0)
+                if (result != RESULT_TYPE_COMMON) {
                     adapter.refreshData()
                 }
             }

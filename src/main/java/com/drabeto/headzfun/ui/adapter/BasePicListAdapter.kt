@@ -19,7 +19,7 @@ import com.drabeto.headzfun.util.logE
 abstract class BasePicListAdapter(private val listener: OnListItemClickListener<PageList.History>) :
     PagingDataAdapter<History, BasePicListAdapter.PicViewHolder>(PART_COMPARATOR) {
     //当前选中的位置
-    private var selectPosition = -1
+    private var selectPosition = RecyclerView.NO_POSITION
 
     companion object {
         private const val KEY_IS_SELECT = "key_is_select"
@@ -125,7 +125,7 @@ abstract class BasePicListAdapter(private val listener: OnListItemClickListener<
                     }
                     // Both rebinds run after selectPosition is updated, so the old holder compares
                     // against the new position and hides its tick.
-                    if (selectPosition != -1) {
+                    if (selectPosition != RecyclerView.NO_POSITION) {
                         refreshSelect(selectPosition)
                     }
                     selectPosition = bindingAdapterPosition

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drabeto.headzfun.R
 import com.drabeto.headzfun.common.OnListItemClickListener
 import com.drabeto.headzfun.data.bean.response.PageList
+import com.drabeto.headzfun.ui.fragment.HistoryFragment
 import com.drabeto.headzfun.util.loadImage
 import com.drabeto.headzfun.util.logD
 import com.drabeto.headzfun.util.logE
@@ -117,8 +118,8 @@ class HistoryListAdapter(private val type: Int, val listener: OnListItemClickLis
         viewType: Int
     ): PicViewHolder {
         return when (type) {
-            1 -> R.layout.item_history_not_render
-            2 -> R.layout.item_history_at_render
+            HistoryFragment.TYPE_NO_RENDER -> R.layout.item_history_not_render
+            HistoryFragment.TYPE_AT_RENDER -> R.layout.item_history_at_render
             else -> R.layout.item_history_already_render
         }.let {
             PicViewHolder(LayoutInflater.from(parent.context).inflate(it, parent, false))

@@ -20,9 +20,9 @@ class HistoryPagerAdapter(
 
     override fun getItem(position: Int): Fragment {
         return when (position) {
-            0 -> HistoryFragment.newInstance(1)
-            1 -> HistoryFragment.newInstance(2)
-            else -> HistoryFragment.newInstance(3)
+            0 -> HistoryFragment.newInstance(HistoryFragment.TYPE_NO_RENDER)
+            1 -> HistoryFragment.newInstance(HistoryFragment.TYPE_AT_RENDER)
+            else -> HistoryFragment.newInstance(HistoryFragment.TYPE_ALREADY_RENDER)
         }.also {
             // Every fragment this creates is kept so refreshData can reach it.
             fragments.add(it)

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drabeto.headzfun.R
 import com.drabeto.headzfun.common.OnListItemClickListener
 import com.drabeto.headzfun.data.bean.response.PageList
+import com.drabeto.headzfun.ui.fragment.NotificationFragment
 import com.drabeto.headzfun.util.logD
 import com.drabeto.headzfun.util.logE
 import com.drabeto.headzfun.util.loadImage
@@ -85,8 +86,8 @@ class NotificationListAdapter(
         // Every row in one adapter shares the type passed in, so viewType is ignored. Types 2 and
         // 3 share the comment layout, and any type other than 1–3 gets the follow layout.
         val layoutId = when (type) {
-            1 -> R.layout.item_notification_render
-            2, 3 -> R.layout.item_notification_comment
+            NotificationFragment.TYPE_RENDER -> R.layout.item_notification_render
+            NotificationFragment.TYPE_COMMENT, NotificationFragment.TYPE_PRAISE -> R.layout.item_notification_comment
             else -> R.layout.item_notification_follow
         }
         val view = LayoutInflater.from(parent.context)
@@ -150,20 +151,20 @@ class NotificationListAdapter(
             // time is in seconds and Date expects milliseconds. For example, 90 becomes 90000.
             tvTime.text = format.format(Date(item.time * 1000L))
             when (type) {
-                1 -> {
+                NotificationFragment.TYPE_RENDER -> {
                     tvName.text =
                         tvName.context.getString(R.string.notification_render)
                 }
-                2 -> {
+                NotificationFragment.TYPE_COMMENT -> {
                     tvName.text = item.uName
                     tvContent?.text = item.content
                 }
-                3 -> {
+                NotificationFragment.TYPE_PRAISE -> {
                     tvName.text = item.uName
                     tvContent?.text =
                         tvContent.context.getString(R.string.notification_praise)
                 }
-                4 -> {
+                NotificationFragment.TYPE_FOLLOW -> {
                     tvName.text = item.uName
                     tvContent?.text = tvContent.context.getString(R.string.notification_follow)
                 }
@@ -174,12 +175,12 @@ class NotificationListAdapter(
             logE("refreshPic")
             // Type 4 rows skip the picture and type 1 rows skip the avatar. A view missing from
             // the inflated layout is skipped as well.
-            if (type != 4) {
+            if (type != NotificationFragment.TYPE_FOLLOW) {
                 ivPic?.let {
                     it.loadImage(item.picS)
                 }
             }
-            if (type != 1) {
+            if (type != NotificationFragment.TYPE_RENDER) {
                 ivHead?.let {
                     it.loadImage(item.uPic)
                 }

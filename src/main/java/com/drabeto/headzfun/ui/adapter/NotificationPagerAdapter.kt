@@ -22,10 +22,10 @@ class NotificationPagerAdapter(
         return when (position) {
             // Tab position n opens type n + 1. The count of 4 and the order of getPageTitle must
             // stay in step with this mapping.
-            0 -> NotificationFragment.newInstance(1)
-            1 -> NotificationFragment.newInstance(2)
-            2 -> NotificationFragment.newInstance(3)
-            else -> NotificationFragment.newInstance(4)
+            0 -> NotificationFragment.newInstance(NotificationFragment.TYPE_RENDER)
+            1 -> NotificationFragment.newInstance(NotificationFragment.TYPE_COMMENT)
+            2 -> NotificationFragment.newInstance(NotificationFragment.TYPE_PRAISE)
+            else -> NotificationFragment.newInstance(NotificationFragment.TYPE_FOLLOW)
         }
     }
 

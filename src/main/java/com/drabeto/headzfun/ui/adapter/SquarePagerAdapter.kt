@@ -31,12 +31,12 @@ class SquarePagerAdapter(
             // Page 0 is the newest list (type 1). Every other position is the hottest list (type
             // 2), and getCount allows two pages.
             0 -> {
-                val fragment = SquareFragment.newInstance(1)
+                val fragment = SquareFragment.newInstance(SquareFragment.TYPE_NEWEST)
                 fragments.add(fragment)
                 fragment
             }
             else -> {
-                val fragment = SquareFragment.newInstance(2)
+                val fragment = SquareFragment.newInstance(SquareFragment.TYPE_HOTTEST)
                 fragments.add(fragment)
                 fragment
             }

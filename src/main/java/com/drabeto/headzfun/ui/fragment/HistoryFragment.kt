@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.drabeto.headzfun.common.OnListItemClickListener
 import com.drabeto.headzfun.data.bean.response.PageList
 import com.drabeto.headzfun.databinding.FragmentSquareBinding
+import com.drabeto.headzfun.ui.activity.HistoryActivity
 import com.drabeto.headzfun.ui.activity.HistoryDetailsActivity
 import com.drabeto.headzfun.ui.adapter.HistoryListAdapter
 import com.drabeto.headzfun.ui.viewmodel.HistoryViewModel
@@ -53,7 +54,7 @@ class HistoryFragment : Hilt_HistoryFragment(),
         activity?.let {
             HistoryDetailsActivity.actionStartForResult(
                 it,
-                0,
+                HistoryActivity.REQUEST_CODE_TO_DETAILS,
                 item.dId,
                 item.picB,
                 item.time,
