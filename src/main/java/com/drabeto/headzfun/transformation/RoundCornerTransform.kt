@@ -24,7 +24,7 @@ class RoundCornerTransform(
      * RoundCornerTransform(8f) ends in "8.00.00.00.0".
      */
     private val ID = "com.drabeto.headzfun.transformation.RoundCornerTransform" +
-            + leftTop + rightTop + leftBottom + rightBottom
+            leftTop + rightTop + leftBottom + rightBottom
     private val ID_BYTES = ID.toByteArray(Key.CHARSET)
 
     override fun transform(
@@ -47,7 +47,7 @@ class RoundCornerTransform(
         val rectF = RectF(0f, 0f, width.toFloat(), height.toFloat())
         // Each corner needs an x and a y radius, in addRoundRect order: top-left, top-right,
         // bottom-right, bottom-left.
-        val rx = floatArrayOf(
+        val radii = floatArrayOf(
             leftTop,
             leftTop,
             rightTop,
@@ -58,7 +58,7 @@ class RoundCornerTransform(
             leftBottom
         )
         val path = Path()
-        path.addRoundRect(rectF, rx, Path.Direction.CW)
+        path.addRoundRect(rectF, radii, Path.Direction.CW)
         canvas.drawPath(path, paint)
         return bitmap
     }

@@ -38,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J2–J8: first start (policy, anonymous login, update check, rate prompt) and the account. */
+/** First start (policy, anonymous login, update check, rate prompt) and the account. */
 class AccountTest : AppTest() {
 
     private val sp get() = app.getSharedPreferences("lego_fq", Context.MODE_PRIVATE)

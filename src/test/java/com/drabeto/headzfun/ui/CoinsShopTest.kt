@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J9 sign-in, J10 reward ad, J22/J23 shop, J24 WeChat pay result. */
+/** Sign-in, the reward ad, the shop and the WeChat pay result. */
 class CoinsShopTest : AppTest() {
 
     /** Pays order "paid" with 30 coins; every other order stays unpaid, as the stand-in answers. */

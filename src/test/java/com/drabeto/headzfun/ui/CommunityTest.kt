@@ -47,7 +47,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** Jobs J11-J17: the mine page, the avatar, the user's lists, the square, posts and other users. */
+/** The mine page, the avatar, the user's lists, the square, posts and other users. */
 class CommunityTest : AppTest() {
 
     private val dao get() = SharedPreferenceDao()

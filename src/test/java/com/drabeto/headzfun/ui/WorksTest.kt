@@ -36,7 +36,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** J18 my works, J19 work details, J20 render, J21 the game, J25 notifications. */
+/** My works, the work details, rendering, the game and the notifications. */
 class WorksTest : AppTest() {
     private val sp get() = SharedPreferenceDao()
 
