@@ -90,13 +90,12 @@ class SquareListAdapter(private val listener: OnListItemClickListener<PageList.S
     override fun onBindViewHolder(holder: PostViewHolder, position: Int, payloads: MutableList<Any>) {
         if (payloads.isNotEmpty()) {
             getItem(position)?.also {
-                // These string keys must stay equal to the values of KEY_HEAD and KEY_PIC. Only
-                // the first payload's keys are read, and views not named by a key keep what they
-                // were bound with.
+                // Only the first payload's keys are read, and views not named by a key keep what
+                // they were bound with.
                 (payloads[0] as Bundle).keySet().forEach { field ->
                     when (field) {
-                        "key_head" -> holder.refreshHead(it)
-                        "key_pic" -> holder.refreshPic(it)
+                        KEY_HEAD -> holder.refreshHead(it)
+                        KEY_PIC -> holder.refreshPic(it)
                     }
                 }
 

@@ -84,11 +84,11 @@ class UserPostListAdapter(private val listener: OnListItemClickListener<PageList
     override fun onBindViewHolder(holder: PostViewHolder, position: Int, payloads: MutableList<Any>) {
         if (payloads.isNotEmpty()) {
             getItem(position)?.also {
-                // This key must stay equal to the value of KEY_PIC. Only the first payload's keys
-                // are read, and text and counts keep what they were bound with.
+                // Only the first payload's keys are read, and text and counts keep what they were
+                // bound with.
                 (payloads[0] as Bundle).keySet().forEach { field ->
                     when (field) {
-                        "key_pic" -> holder.refreshPic(it)
+                        KEY_PIC -> holder.refreshPic(it)
                     }
                 }
             }
